@@ -548,6 +548,10 @@ case 2:
 				FHSet.game = FHSet.GameState.Menu;
 				setPosition();
 			}
+			if(!game.T_Button[2] && TouchRange(ax, ay, GameInfo.Touch_Game_Item[0], GameInfo.Touch_Game_Item[1],
+					GameInfo.Touch_Game_Item[2], GameInfo.Touch_Game_Item[3])){ // 아이템
+				FHSet.ItemPop = true;
+			}
 		}
 		//최종결과 보는부분!!!
 		if(game.loof == EnumValue.GameLoof.Result && game.ShowInfo == false){

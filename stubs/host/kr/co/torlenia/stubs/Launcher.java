@@ -1,0 +1,134 @@
+package kr.co.torlenia.stubs;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import kr.co.torlenia.fhyys.Texture;
+import kr.co.torlenia.game.EnumValue;
+import kr.co.torlenia.greenlight.FHSet;
+import kr.co.torlenia.greenlight.MainActivity;
+import kr.co.torlenia.util.FHView;
+import kr.co.torlenia.util.SImage;
+
+/**
+ * Host stand-in for an Android device: starts MainActivity under Robolectric, hands its Renderer
+ * a 480x800 surface and RecordingGL, draws frames and replays the steps given in launcher.steps:
+ * "tap X Y", "down X Y", "move X Y", "up X Y" (screen pixels), "back", "frames N". After each
+ * step it prints the screen state and what that frame drew.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+	public static void main(String[] args){
+		// the test runs in Robolectric's own class loader, so the steps go by a system property
+		// (mvn exec:java -Dlauncher.steps="...", or the arguments of main)
+		if(args.length > 0) System.setProperty("launcher.steps", String.join(" ", args));
+		Result r = new JUnitCore().run(Launcher.class);
+		r.getFailures().forEach(f -> System.out.println("FAILED: " + f.getTrace()));
+		System.exit(r.wasSuccessful() ? 0 : 1);
+	}
+
+	@Test
+	public void run() throws Exception {
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		FHView view = (FHView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		RecordingGL rec = new RecordingGL();
+		view.onSurfaceCreated(rec.gl, null);
+		view.onSurfaceChanged(rec.gl, 480, 800);
+		frame(view, rec, activity, "start");
+		String all = System.getProperty("launcher.steps", "").trim();
+		String[] steps = all.isEmpty() ? new String[0] : all.split(" +");
+		for(int i = 0; i < steps.length; i++){
+			String s = steps[i];
+			if(s.equals("back")){
+				activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			}else if(s.equals("frames")){
+				int n = Integer.parseInt(steps[++i]);
+				for(int k = 1; k < n; k++) frame(view, rec, activity, null);
+				s += " " + n;
+			}else{
+				float x = Float.parseFloat(steps[++i]), y = Float.parseFloat(steps[++i]);
+				if(s.equals("tap")){
+					touch(view, MotionEvent.ACTION_DOWN, x, y);
+					frame(view, rec, activity, null);
+					touch(view, MotionEvent.ACTION_UP, x, y);
+				}else{
+					touch(view, s.equals("down") ? MotionEvent.ACTION_DOWN : s.equals("move") ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, x, y);
+				}
+				s += " " + x + " " + y;
+			}
+			frame(view, rec, activity, s);
+		}
+	}
+
+	private static void touch(FHView view, int action, float x, float y){
+		long t = SystemClock.uptimeMillis();
+		view.onTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+	}
+
+	private static void frame(FHView view, RecordingGL rec, MainActivity activity, String step) throws Exception {
+		Shadows.shadowOf(Looper.getMainLooper()).idle();
+		rec.clear();
+		view.onDrawFrame(rec.gl);
+		Shadows.shadowOf(Looper.getMainLooper()).idle();
+		if(step == null) return;
+		System.out.println("== " + step + ": game=" + FHSet.game + " popup=" + FHSet.Popup + " scroll=" + SImage.scrollX
+				+ " level=" + levelOf(view) + " loof=" + gameOf(view).loof + " effects=" + kr.co.torlenia.game.Effect.Eff
+				+ " clock=" + EnumValue.time.get(4).Count + (activity.isFinishing() ? " FINISHED" : ""));
+		Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+		if(started != null) System.out.println("   intent: " + started.getAction() + " " + started.getDataString());
+		if(ShadowToast.getTextOfLatestToast() != null) System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+		Map<Integer, String> names = textureNames();
+		List<String> drawn = new ArrayList<String>();
+		for(RecordingGL.Draw d : rec.draws){
+			String n = names.get(d.texture);
+			drawn.add((n == null ? "tex" + d.texture : n) + "@" + (int) Math.min(d.xy[0], d.xy[4]) + "," + (int) Math.min(d.xy[1], d.xy[5]));
+		}
+		System.out.println("   drew " + drawn.size() + ": " + String.join(" ", drawn));
+	}
+
+	private static kr.co.torlenia.game.GameMain gameOf(FHView view) throws Exception {
+		Field f = FHView.class.getDeclaredField("game");
+		f.setAccessible(true);
+		return (kr.co.torlenia.game.GameMain) f.get(view);
+	}
+
+	private static int levelOf(FHView view) throws Exception {
+		return gameOf(view).don.Level;
+	}
+
+	/** texture name -> "atlas#frame" for the textures in SImage. */
+	private static Map<Integer, String> textureNames() throws Exception {
+		Map<Integer, String> m = new HashMap<Integer, String>();
+		Field f = Texture.class.getDeclaredField("textures");
+		f.setAccessible(true);
+		String[] n = {"ani", "image", "card", "game", "menu", "text", "banner"};
+		Texture[] t = {SImage.texAni, SImage.texImage, SImage.texCard, SImage.texGame, SImage.texMenu, SImage.texTextGreenlight, SImage.texBanner};
+		for(int i = 0; i < t.length; i++){
+			int[] ids = t[i] == null ? null : (int[]) f.get(t[i]);
+			for(int k = 0; ids != null && k < ids.length; k++) m.put(ids[k], n[i] + "#" + k);
+		}
+		return m;
+	}
+}
