@@ -95,7 +95,8 @@ public class Launcher {
 		if(step == null) return;
 		System.out.println("== " + step + ": game=" + FHSet.game + " popup=" + FHSet.Popup + " scroll=" + SImage.scrollX
 				+ " level=" + levelOf(view) + " loof=" + gameOf(view).loof + " effects=" + kr.co.torlenia.game.Effect.Eff
-				+ " clock=" + EnumValue.time.get(4).Count + (activity.isFinishing() ? " FINISHED" : ""));
+				+ " clock=" + EnumValue.time.get(4).Count + (FHSet.GameMenu ? " pause-menu" : "") + (FHSet.Shop ? " shop" : "")
+				+ (FHSet.Buy ? " bought" : "") + (FHSet.ItemPop ? " item-popup" : "") + (activity.isFinishing() ? " FINISHED" : ""));
 		Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
 		if(started != null) System.out.println("   intent: " + started.getAction() + " " + started.getDataString());
 		if(ShadowToast.getTextOfLatestToast() != null) System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());

@@ -92,7 +92,9 @@ public class GameMain {
 		public Sound(Context context){
 			try {
 				for(String f : context.getAssets().list("snd")){
-					ids.put(Integer.parseInt(f.substring(0, f.indexOf('.'))), pool.load(context.getAssets().openFd("snd/" + f), 1));
+					try (AssetFileDescriptor fd = context.getAssets().openFd("snd/" + f)) {
+						ids.put(Integer.parseInt(f.substring(0, f.indexOf('.'))), pool.load(fd, 1));
+					}
 				}
 			} catch (Exception e) {
 				kr.co.torlenia.util.DLog.e("sound", e.toString());
@@ -110,8 +112,7 @@ public class GameMain {
 		public MediaPlayer player;
 
 		public Title(Context context){
-			try {
-				AssetFileDescriptor fd = context.getAssets().openFd("title.wav");
+			try (AssetFileDescriptor fd = context.getAssets().openFd("title.wav")) {
 				player = new MediaPlayer();
 				player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
 				player.setLooping(true);
