@@ -1,6 +1,6 @@
 // MakeAssets: writes the placeholder texture packs ani.dat, image.dat, card.dat, game.dat and
 // menu.dat (format: kr.co.torlenia.fhyys.Texture.load) into src/main/assets, then reads each pack
-// back the way load does and checks every frame; and the plain tones snd/31.wav and title.wav.
+// back the way load does and checks every frame; and the plain tones snd/31.wav and res/raw/title.wav.
 // Run from the project root: java tools/MakeAssets.java [outputDir]
 import java.awt.*;
 import java.awt.geom.Rectangle2D;
@@ -75,7 +75,8 @@ public class MakeAssets {
         write(out.resolve("menu.dat"), menu);
         Files.createDirectories(out.resolve("snd"));
         tone(out.resolve("snd/31.wav"), 880, 0.08);
-        tone(out.resolve("title.wav"), 330, 1.0);
+        Files.createDirectories(out.resolve("../res/raw"));
+        tone(out.resolve("../res/raw/title.wav"), 330, 1.0);
     }
 
     // 8-bit mono 8 kHz PCM WAV of a sine tone.

@@ -19,6 +19,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -34,7 +35,7 @@ import kr.co.torlenia.util.SImage;
 /**
  * Host stand-in for an Android device: starts MainActivity under Robolectric, hands its Renderer
  * a 480x800 surface and RecordingGL, draws frames and replays the steps given in launcher.steps:
- * "tap X Y", "down X Y", "move X Y", "up X Y" (screen pixels), "back", "frames N". After each
+ * "tap X Y", "down X Y", "move X Y", "up X Y" (screen pixels), "back", "frames N", "restart". After each
  * step it prints the screen state and what that frame drew.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +52,9 @@ public class Launcher {
 	@Test
 	public void run() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		FHView view = (FHView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = app.get();
+		FHView view = surface(activity);
 		RecordingGL rec = new RecordingGL();
 		view.onSurfaceCreated(rec.gl, null);
 		view.onSurfaceChanged(rec.gl, 480, 800);
@@ -61,7 +63,17 @@ public class Launcher {
 		String[] steps = all.isEmpty() ? new String[0] : all.split(" +");
 		for(int i = 0; i < steps.length; i++){
 			String s = steps[i];
-			if(s.equals("back")){
+			if(s.equals("restart")){
+				app.pause().stop().destroy();
+				// a new process starts with the settings' defaults, then loads the saved ones
+				FHSet.Set_SOUND = FHSet.Set_VIBE = true;
+				FHSet.Set_SPEED = false;
+				app = Robolectric.buildActivity(MainActivity.class).setup();
+				activity = app.get();
+				view = surface(activity);
+				view.onSurfaceCreated(rec.gl, null);
+				view.onSurfaceChanged(rec.gl, 480, 800);
+			}else if(s.equals("back")){
 				activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			}else if(s.equals("frames")){
 				int n = Integer.parseInt(steps[++i]);
@@ -82,6 +94,10 @@ public class Launcher {
 		}
 	}
 
+	private static FHView surface(MainActivity activity){
+		return (FHView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
 	private static void touch(FHView view, int action, float x, float y){
 		long t = SystemClock.uptimeMillis();
 		view.onTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
@@ -96,7 +112,8 @@ public class Launcher {
 		System.out.println("== " + step + ": game=" + FHSet.game + " popup=" + FHSet.Popup + " scroll=" + SImage.scrollX
 				+ " level=" + levelOf(view) + " loof=" + gameOf(view).loof + " effects=" + kr.co.torlenia.game.Effect.Eff
 				+ " clock=" + EnumValue.time.get(4).Count + (FHSet.GameMenu ? " pause-menu" : "") + (FHSet.Shop ? " shop" : "")
-				+ (FHSet.Buy ? " bought" : "") + (FHSet.ItemPop ? " item-popup" : "") + (activity.isFinishing() ? " FINISHED" : ""));
+				+ " sound=" + FHSet.Set_SOUND + " music=" + (gameOf(view).title.player != null && gameOf(view).title.player.isPlaying())
+				+ " vibe=" + FHSet.Set_VIBE + " speed=" + FHSet.Set_SPEED + (FHSet.Buy ? " bought" : "") + (FHSet.ItemPop ? " item-popup" : "") + (activity.isFinishing() ? " FINISHED" : ""));
 		Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
 		if(started != null) System.out.println("   intent: " + started.getAction() + " " + started.getDataString());
 		if(ShadowToast.getTextOfLatestToast() != null) System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import kr.co.torlenia.greenlight.FHSet;
+import kr.co.torlenia.greenlight.R;
+import kr.co.torlenia.util.DLog;
 
 /**
  * The state of a round as the game screen draws it, the stage progress in don, and the sound,
@@ -97,7 +99,7 @@ public class GameMain {
 					}
 				}
 			} catch (Exception e) {
-				kr.co.torlenia.util.DLog.e("sound", e.toString());
+				DLog.e("sound", e.toString());
 			}
 		}
 
@@ -107,20 +109,13 @@ public class GameMain {
 		}
 	}
 
-	/** The title music (asset title.wav), played in a loop while sound is on. */
+	/** The title music (raw resource title), played in a loop while sound is on. */
 	public static class Title {
 		public MediaPlayer player;
 
 		public Title(Context context){
-			try (AssetFileDescriptor fd = context.getAssets().openFd("title.wav")) {
-				player = new MediaPlayer();
-				player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-				player.setLooping(true);
-				player.prepare();
-			} catch (Exception e) {
-				kr.co.torlenia.util.DLog.e("title", e.toString());
-				player = null;
-			}
+			player = MediaPlayer.create(context, R.raw.title);
+			if(player != null) player.setLooping(true);
 		}
 
 		public void Mediaplay(){
