@@ -40,7 +40,7 @@ public class ImageRepeat {
 		if(wait > 0){
 			if(--wait == 0) pos = 0;
 		}else if(pos + speed >= frames.length){
-			wait = (int) pause;
+			wait = Math.max(1, (int) pause);
 		}else{
 			pos += speed;
 		}

@@ -211,7 +211,7 @@ public class GameMain {
 
 	/** Opens the stage after Level, or past the last one sets AllClear, and saves. */
 	public void LevelUp(){
-		if(don.Level < don.aiLock.length){
+		if(don.Level < don.aiMoney.length - 1){
 			don.aiLock[don.Level] = 1;
 			don.Level++;
 		}else{

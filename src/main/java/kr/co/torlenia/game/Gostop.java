@@ -2,11 +2,11 @@ package kr.co.torlenia.game;
 
 /**
  * The stage table: aiMoney[1..15] is each stage's opponent money, aiLock[i] == 1 opens stage
- * i + 1, Level is the chosen stage.
+ * i + 1 (aiLock[15] stays 0: no stage follows the last), Level is the chosen stage.
  */
 public class Gostop {
 	public int Level = 1;
-	public int[] aiLock = new int[15];
+	public int[] aiLock = new int[16];
 	public long[] aiMoney = new long[16];
 	public boolean AllClear = false;
 	public boolean[] Pop_But = new boolean[1];
