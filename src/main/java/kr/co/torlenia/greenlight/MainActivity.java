@@ -81,6 +81,8 @@ public class MainActivity extends Activity {
 			finish();
 			break;
 		case 200:
+			// the banners load again on MoreGame's next frame; till then the buttons show their own image
+			for(int i = 23; i < 27; i++) SImage.imageButton[i].setImage(0);
 			SImage.texBanner = null;
 			FHSet.game = FHSet.GameState.MoreGame;
 			break;

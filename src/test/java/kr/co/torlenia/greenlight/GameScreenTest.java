@@ -1,0 +1,132 @@
+package kr.co.torlenia.greenlight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import kr.co.torlenia.game.Card;
+import kr.co.torlenia.game.EnumValue;
+import kr.co.torlenia.game.GameMain;
+import kr.co.torlenia.gostop.AI_Card;
+import kr.co.torlenia.util.SImage;
+
+public class GameScreenTest extends AppTest {
+	private void startGame() throws Exception {
+		start();
+		tap(300, 500);
+		tap(300, 560);
+		tap(420, 620);
+	}
+
+	private void result(boolean win, long mine, long ai){
+		FHSet.game = FHSet.GameState.Game;
+		game.loof = EnumValue.GameLoof.Result;
+		game.player.get(0).win = win;
+		game.player.get(1).win = !win;
+		game.player.get(0).Money = mine;
+		game.player.get(1).Money = ai;
+		frame();
+	}
+
+	@Test
+	public void pauseMenuRowsAndTheShopPurchaseThatSurvivesARestart() throws Exception {
+		startGame();
+		int before = game.player.get(0).Skill.get(0).number;
+		back();
+		assertTrue(FHSet.GameMenu);
+		assertTrue(drawn(SImage.texImage).containsAll(Arrays.asList(146, 147, 148)));
+		tap(240, 288);
+		assertFalse(FHSet.GameMenu);
+		back();
+		tap(240, 368);
+		assertTrue(FHSet.Shop && !FHSet.GameMenu);
+		tap(240, 312);
+		assertTrue(FHSet.Buy);
+		assertTrue(drawn(SImage.texImage).containsAll(Arrays.asList(151, 152)));
+		tap(240, 365);
+		assertFalse(FHSet.Buy || FHSet.Shop);
+		back();
+		tap(240, 448);
+		assertEquals(FHSet.GameState.Menu, FHSet.game);
+		controller.pause().stop().destroy();
+		start();
+		for(GameMain.SkillItem s : game.player.get(0).Skill) assertEquals(before + 3, s.number);
+	}
+
+	@Test
+	public void itemPopupSpendsASkillOnlyWhileOneIsLeft() throws Exception {
+		startGame();
+		game.loof = EnumValue.GameLoof.Turn;
+		game.deck.card.add(new Card(33));
+		game.player.get(0).myturn = true;
+		GameMain.SkillItem seeDeck = game.player.get(0).Skill.get(GameMain.SKILL_SEE_DECK);
+		seeDeck.number = 1;
+		tap(50, 630);
+		assertTrue(FHSet.ItemPop);
+		assertFalse(drawn(SImage.texCard).contains(33));
+		// slot 0 is the see-the-deck skill
+		tap(100, 430);
+		assertEquals(0, seeDeck.number);
+		assertFalse(FHSet.ItemPop);
+		assertTrue(drawn(SImage.texCard).contains(33));
+		game.skill.viewBack = false;
+		tap(50, 630);
+		tap(100, 430);
+		assertTrue(FHSet.ItemPop);
+		assertFalse(game.skill.viewBack);
+		assertEquals(0, seeDeck.number);
+	}
+
+	@Test
+	public void resultButtonsStopReviveAndEndTheStage() throws Exception {
+		startGame();
+		int lv = game.don.Level;
+		result(true, 5000, 12345);
+		assertTrue(drawn(SImage.texGame).contains(48));
+		tap(130, 550);
+		assertEquals(EnumValue.GameLoof.Init, game.loof);
+		assertEquals(12345, game.don.aiMoney[lv]);
+
+		result(false, 5000, 777);
+		tap(145, 550);
+		assertEquals(777, game.don.aiMoney[lv]);
+
+		result(false, 0, 777);
+		tap(239, 548);
+		assertEquals(GameMain.START_MONEY, game.player.get(0).Money);
+		assertEquals(5, FHSet.Popup);
+
+		// the opponent is broke: OK only, and the stage's money stays 0 on the menu
+		FHSet.Popup = -1;
+		result(true, 5000, 0);
+		assertTrue(drawn(SImage.texGame).contains(49));
+		tap(239, 548);
+		assertEquals(FHSet.GameState.Menu, FHSet.game);
+		assertEquals(0, game.don.aiMoney[lv]);
+	}
+
+	@Test
+	public void turnFrameDrawsTheHandTheFloorAndTheCapturedPiles() throws Exception {
+		startGame();
+		game.loof = EnumValue.GameLoof.Turn;
+		GameMain.Player me = game.player.get(0), ai = game.player.get(1);
+		me.card.add(new AI_Card(3));
+		ai.card.add(new Card(7));
+		game.floor.get(0).botcard.add(new Card(11));
+		game.floor.get(5).botcard.add(new AI_Card(13));
+		me.gwang.add(new Card(1));
+		ai.yeolggeut.add(new Card(18));
+		me.ddi.add(new Card(22));
+		ai.pee.add(new Card(41));
+		// double pee counts 2, the bonus cards 51 and 52 count 3; 52 draws frame 51
+		for(int id : new int[] {42, 48, 49, 50, 51, 52}) me.pee.add(new Card(id));
+		frame();
+		assertTrue(drawn(SImage.texCard).containsAll(Arrays.asList(0, 3, 7, 11, 13, 1, 18, 22, 41, 42, 51)));
+		assertEquals(2 * 4 + 3 * 2, me.MyPee());
+		assertEquals(1, ai.MyPee());
+	}
+}
