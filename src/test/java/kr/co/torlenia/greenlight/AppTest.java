@@ -75,6 +75,14 @@ public abstract class AppTest {
 		frame();
 	}
 
+	/** Starts the app and opens stage 1's game as a player does: closes the notice, taps stage 1, then start. */
+	protected void startGame() throws Exception {
+		start();
+		tap(300, 500);
+		tap(300, 560);
+		tap(420, 620);
+	}
+
 	/** One frame of the renderer, with the main looper's messages handled before and after. */
 	protected void frame(){
 		Shadows.shadowOf(Looper.getMainLooper()).idle();

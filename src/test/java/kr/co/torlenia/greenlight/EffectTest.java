@@ -18,12 +18,9 @@ import kr.co.torlenia.stubs.RecordingGL;
 import kr.co.torlenia.util.SImage;
 
 public class EffectTest extends AppTest {
-	/** Starts the app and opens stage 1's game as a player does. */
-	private void startGame() throws Exception {
-		start();
-		tap(300, 500);
-		tap(300, 560);
-		tap(420, 620);
+	/** Opens stage 1's game and sets the round in its Turn state. */
+	private void startTurn() throws Exception {
+		startGame();
 		assertEquals(FHSet.GameState.Game, FHSet.game);
 		game.loof = EnumValue.GameLoof.Turn;
 	}
@@ -37,7 +34,7 @@ public class EffectTest extends AppTest {
 
 	@Test
 	public void queuedStopEffectAnimatesForFiftyFramesThenEnds() throws Exception {
-		startGame();
+		startTurn();
 		game.GameDelay = true;
 		Effect.Eff.add(15);
 		Set<List<Integer>> seen = new HashSet<List<Integer>>();
@@ -60,7 +57,7 @@ public class EffectTest extends AppTest {
 
 	@Test
 	public void cautionSetsItsWarningFlagOnTickThirtyOnly() throws Exception {
-		startGame();
+		startTurn();
 		game.GameDelay = true;
 		Effect.Eff.add(7);
 		Effect.E_WGodol = 1;
@@ -79,7 +76,7 @@ public class EffectTest extends AppTest {
 
 	@Test
 	public void itemButtonOpensItemPopupOnOwnTurnOnlyAndAllinMarkShowsWhileOpponentGoes() throws Exception {
-		startGame();
+		startTurn();
 		game.turn = EnumValue.Turn.Deck;
 		game.player.get(1).myturn = true;
 		frame();

@@ -15,13 +15,6 @@ import kr.co.torlenia.gostop.AI_Card;
 import kr.co.torlenia.util.SImage;
 
 public class GameScreenTest extends AppTest {
-	private void startGame() throws Exception {
-		start();
-		tap(300, 500);
-		tap(300, 560);
-		tap(420, 620);
-	}
-
 	private void result(boolean win, long mine, long ai){
 		FHSet.game = FHSet.GameState.Game;
 		game.loof = EnumValue.GameLoof.Result;

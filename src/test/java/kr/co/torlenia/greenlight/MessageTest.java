@@ -105,10 +105,7 @@ public class MessageTest extends AppTest {
 
 	@Test
 	public void backKeyOnEachScreen() throws Exception {
-		start();
-		tap(300, 500);
-		tap(300, 560);
-		tap(420, 620);
+		startGame();
 		back();
 		assertTrue(FHSet.GameMenu);
 		// the settings corner on the player's turn opens Option over the game

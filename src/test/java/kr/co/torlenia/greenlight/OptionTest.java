@@ -99,10 +99,7 @@ public class OptionTest extends AppTest {
 
 	@Test
 	public void settingsCornerOpensOptionOnlyOnThePlayersTurnAndBackReturnsToTheGame() throws Exception {
-		start();
-		tap(300, 500);
-		tap(300, 560);
-		tap(420, 620);
+		startGame();
 		assertEquals(FHSet.GameState.Game, FHSet.game);
 		tap(440, 590);
 		assertEquals(FHSet.GameState.Game, FHSet.game);
