@@ -113,7 +113,8 @@ public class Launcher {
 				+ " level=" + levelOf(view) + " loof=" + gameOf(view).loof + " effects=" + kr.co.torlenia.game.Effect.Eff
 				+ " clock=" + EnumValue.time.get(4).Count + (FHSet.GameMenu ? " pause-menu" : "") + (FHSet.Shop ? " shop" : "")
 				+ " sound=" + FHSet.Set_SOUND + " music=" + (gameOf(view).title.player != null && gameOf(view).title.player.isPlaying())
-				+ " vibe=" + FHSet.Set_VIBE + " speed=" + FHSet.Set_SPEED + (FHSet.Buy ? " bought" : "") + (FHSet.ItemPop ? " item-popup" : "") + (activity.isFinishing() ? " FINISHED" : ""));
+				+ " vibe=" + FHSet.Set_VIBE + " speed=" + FHSet.Set_SPEED + " money=" + gameOf(view).player.get(0).Money
+				+ " skill1=" + gameOf(view).player.get(0).Skill.get(0).number + (FHSet.Buy ? " bought" : "") + (FHSet.ItemPop ? " item-popup" : "") + (activity.isFinishing() ? " FINISHED" : ""));
 		Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
 		if(started != null) System.out.println("   intent: " + started.getAction() + " " + started.getDataString());
 		if(ShadowToast.getTextOfLatestToast() != null) System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
