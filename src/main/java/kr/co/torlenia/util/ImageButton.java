@@ -37,16 +37,20 @@ public class ImageButton {
 
 	public void draw(GL10 gl, float dx, float dy){
 		int[] im = images.get(image);
-		Texture t = im[0] == 1 ? SImage.texBanner : SImage.texMenu;
+		Texture t = texture(im);
 		int f = pressed ? im[2] : im[1];
 		t.draw(gl, f, x + im[3] + dx, y + im[4] + dy, t.getWidth(f), t.getHeight(f), t.getWidth(f), t.getHeight(f),
 				0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
+	private static Texture texture(int[] image){
+		return image[0] == 1 ? SImage.texBanner : SImage.texMenu;
+	}
+
 	/** x, y in screen pixels; mode 0 down, 1 move, 2 up. True on a hit; pressed while held. */
 	public boolean checkTouch(float sx, float sy, int mode){
 		int[] im = images.get(image);
-		Texture t = im[0] == 1 ? SImage.texBanner : SImage.texMenu;
+		Texture t = texture(im);
 		float lx = sx / FHView.touch.scaleX - (x + im[3]);
 		float ly = sy / FHView.touch.scaleY - (y + im[4]);
 		boolean hit = Math.abs(lx) < t.getWidth(im[1]) / 2 && Math.abs(ly) < t.getHeight(im[1]) / 2;
