@@ -598,6 +598,8 @@ case 2:
 				}
 			}
 		}
+		// a release that none of the touches above took goes to the round
+		if(FHSet.game == FHSet.GameState.Game && !FHSet.ItemPop) game.TouchUp(ax / scaleX, ay / scaleY);
 		break;
 		
 	case Option:{

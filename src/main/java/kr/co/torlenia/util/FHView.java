@@ -91,6 +91,7 @@ public class FHView extends GLSurfaceView implements GLSurfaceView.Renderer {
 			draw.DrawMoreGame();
 			break;
 		case Game:
+			game.Process();
 			draw.PlayEffect(game);
 			draw.DrawGameAll();
 			if(!game.T_Button[2]) draw.DrawItemBut(GameInfo.Touch_Game_Item[0], GameInfo.Touch_Game_Item[2]);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -39,6 +40,8 @@ public abstract class AppTest {
 	protected FHView view;
 	protected GameMain game;
 	protected RecordingGL rec;
+	// the round's shuffle
+	protected long seed = 1;
 
 	@Before
 	public void resetStatics(){
@@ -78,9 +81,16 @@ public abstract class AppTest {
 	/** Starts the app and opens stage 1's game as a player does: closes the notice, taps stage 1, then start. */
 	protected void startGame() throws Exception {
 		start();
+		game.random = new Random(seed);
 		tap(300, 500);
 		tap(300, 560);
 		tap(420, 620);
+	}
+
+	/** Frames until player 0 may play a card of the round. */
+	protected void myTurn(){
+		for(int i = 0; i < 500 && !(game.loof == EnumValue.GameLoof.Turn && game.player.get(0).myturn
+				&& game.step == GameMain.CHOOSE && !game.GameDelay); i++) frame();
 	}
 
 	/** One frame of the renderer, with the main looper's messages handled before and after. */

@@ -12,6 +12,7 @@ import kr.co.torlenia.game.Card;
 import kr.co.torlenia.game.EnumValue;
 import kr.co.torlenia.game.GameMain;
 import kr.co.torlenia.gostop.AI_Card;
+import kr.co.torlenia.stubs.RecordingGL;
 import kr.co.torlenia.util.SImage;
 
 public class GameScreenTest extends AppTest {
@@ -53,25 +54,33 @@ public class GameScreenTest extends AppTest {
 	@Test
 	public void itemPopupSpendsASkillOnlyWhileOneIsLeft() throws Exception {
 		startGame();
-		game.loof = EnumValue.GameLoof.Turn;
-		game.deck.card.add(new Card(33));
-		game.player.get(0).myturn = true;
+		myTurn();
+		int top = game.deck.card.get(0).id;
 		GameMain.SkillItem seeDeck = game.player.get(0).Skill.get(GameMain.SKILL_SEE_DECK);
 		seeDeck.number = 1;
 		tap(50, 630);
 		assertTrue(FHSet.ItemPop);
-		assertFalse(drawn(SImage.texCard).contains(33));
+		assertFalse(drawn(SImage.texCard).contains(top));
 		// slot 0 is the see-the-deck skill
 		tap(100, 430);
 		assertEquals(0, seeDeck.number);
 		assertFalse(FHSet.ItemPop);
-		assertTrue(drawn(SImage.texCard).contains(33));
+		assertTrue(drawn(SImage.texCard).contains(top));
 		game.skill.viewBack = false;
 		tap(50, 630);
 		tap(100, 430);
 		assertTrue(FHSet.ItemPop);
 		assertFalse(game.skill.viewBack);
 		assertEquals(0, seeDeck.number);
+		// slot 1 shows the opponent's hand on the board until the next touch
+		tap(150, 430);
+		assertFalse(FHSet.ItemPop);
+		assertTrue(FHSet.showaicard);
+		boolean shown = false;
+		for(RecordingGL.Draw d : rec.draws) shown |= Math.min(d.xy[1], d.xy[5]) == FHSet.showy[0];
+		assertTrue(shown);
+		tap(460, 300);
+		assertFalse(FHSet.showaicard);
 	}
 
 	@Test

@@ -30,7 +30,8 @@ public class StartTest extends AppTest {
 		assertEquals(1, game.don.Level);
 		tap(420, 620);
 		assertEquals(FHSet.GameState.Game, FHSet.game);
-		assertEquals(EnumValue.GameLoof.Init, game.loof);
+		// the round has begun to deal
+		assertEquals(EnumValue.GameLoof.Share, game.loof);
 		// the game screen's background is drawn first
 		assertEquals(Integer.valueOf(57), drawn(SImage.texGame).get(0));
 	}
