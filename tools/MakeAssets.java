@@ -2,6 +2,8 @@
 // menu.dat (format: kr.co.torlenia.fhyys.Texture.load) into src/main/assets, then reads each pack
 // back the way load does and checks every frame; and the plain tones snd/31.wav and res/raw/title.wav.
 // Run from the project root: java tools/MakeAssets.java [outputDir]
+// java tools/MakeAssets.java --banner DIR/fhbanner/APPID.dat writes instead a sample house-ad banner
+// for the MoreGame screen (format: Texture.loadFile), two 520x150 frames: normal and pressed.
 import java.awt.*;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
@@ -60,6 +62,14 @@ public class MakeAssets {
 
     public static void main(String[] args) throws Exception {
         System.setProperty("java.awt.headless", "true");
+        if (args.length == 2 && args[0].equals("--banner")) {
+            Path file = Paths.get(args[1]).toAbsolutePath();
+            Files.createDirectories(file.getParent());
+            String id = file.getFileName().toString().replaceAll("\\.dat$", "");
+            Color c = new Color(0xFF2E6B9E);
+            write(file, new Frame[] {new Frame(520, 150, c, id, null, true), new Frame(520, 150, c.darker().darker(), id, null, true)});
+            return;
+        }
         Path out = Paths.get(args.length > 0 ? args[0] : "src/main/assets");
         Files.createDirectories(out);
         write(out.resolve("ani.dat"), frames(247, 96, .75f, .95f, ANI));

@@ -1,17 +1,24 @@
 package kr.co.torlenia.stubs;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.os.SystemClock;
+import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -21,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -35,8 +43,10 @@ import kr.co.torlenia.util.SImage;
 /**
  * Host stand-in for an Android device: starts MainActivity under Robolectric, hands its Renderer
  * a 480x800 surface and RecordingGL, draws frames and replays the steps given in launcher.steps:
- * "tap X Y", "down X Y", "move X Y", "up X Y" (screen pixels), "back", "frames N", "restart". After each
- * step it prints the screen state and what that frame drew.
+ * "tap X Y", "down X Y", "move X Y", "up X Y" (screen pixels), "back", "frames N", "restart", or with
+ * launcher.steps "-" from standard input as they come. After each step it prints the screen state,
+ * what the stand-in services were asked for since the last step and what that frame drew.
+ * launcher.storage is the device's external storage folder, launcher.sim its SIM operator (MCCMNC).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -52,7 +62,9 @@ public class Launcher {
 	@Test
 	public void run() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+		String storage = System.getProperty("launcher.storage");
+		if(storage != null) ShadowEnvironment.setExternalStorageDirectory(Files.createDirectories(Paths.get(storage)).toAbsolutePath());
+		ActivityController<MainActivity> app = start();
 		MainActivity activity = app.get();
 		FHView view = surface(activity);
 		RecordingGL rec = new RecordingGL();
@@ -60,15 +72,15 @@ public class Launcher {
 		view.onSurfaceChanged(rec.gl, 480, 800);
 		frame(view, rec, activity, "start");
 		String all = System.getProperty("launcher.steps", "").trim();
-		String[] steps = all.isEmpty() ? new String[0] : all.split(" +");
-		for(int i = 0; i < steps.length; i++){
-			String s = steps[i];
+		Scanner steps = all.equals("-") ? new Scanner(System.in) : new Scanner(all);
+		while(steps.hasNext()){
+			String s = steps.next();
 			if(s.equals("restart")){
 				app.pause().stop().destroy();
 				// a new process starts with the settings' defaults, then loads the saved ones
 				FHSet.Set_SOUND = FHSet.Set_VIBE = true;
 				FHSet.Set_SPEED = false;
-				app = Robolectric.buildActivity(MainActivity.class).setup();
+				app = start();
 				activity = app.get();
 				view = surface(activity);
 				view.onSurfaceCreated(rec.gl, null);
@@ -76,11 +88,11 @@ public class Launcher {
 			}else if(s.equals("back")){
 				activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			}else if(s.equals("frames")){
-				int n = Integer.parseInt(steps[++i]);
+				int n = Integer.parseInt(steps.next());
 				for(int k = 1; k < n; k++) frame(view, rec, activity, null);
 				s += " " + n;
 			}else{
-				float x = Float.parseFloat(steps[++i]), y = Float.parseFloat(steps[++i]);
+				float x = Float.parseFloat(steps.next()), y = Float.parseFloat(steps.next());
 				if(s.equals("tap")){
 					touch(view, MotionEvent.ACTION_DOWN, x, y);
 					frame(view, rec, activity, null);
@@ -92,6 +104,43 @@ public class Launcher {
 			}
 			frame(view, rec, activity, s);
 		}
+	}
+
+	// what the stand-ins were asked for, as of the last step
+	private static boolean adShown, signedIn;
+	private static int offers, purchases;
+
+	/** Sets up MainActivity with launcher.sim as the SIM operator; notes the purchases asked of its handler. */
+	private static ActivityController<MainActivity> start(){
+		ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class);
+		String sim = System.getProperty("launcher.sim");
+		if(sim != null) Shadows.shadowOf((TelephonyManager) app.get().getSystemService(Context.TELEPHONY_SERVICE)).setSimOperator(sim);
+		app.setup();
+		final Handler original = MainActivity.handler;
+		MainActivity.handler = new Handler(Looper.getMainLooper()) {
+			@Override
+			public void handleMessage(Message msg){
+				if(msg.what == 211) purchases++;
+				original.dispatchMessage(msg);
+			}
+		};
+		return app;
+	}
+
+	/** What the stand-in services were asked for since the last call, "" if nothing. */
+	private static String services(){
+		List<String> s = new ArrayList<String>();
+		if(AdBanner.shown != adShown) s.add(AdBanner.shown ? "banner shown " + SImage.bannerPixel[0] + "x" + SImage.bannerPixel[1] : "banner hidden");
+		if(OfferWall.opened != offers) s.add("offer wall opened");
+		if(GameService.signedIn != signedIn) s.add(GameService.signedIn ? "signed in" : "signed out");
+		if(GameService.shown != null) s.add(GameService.shown);
+		if(purchases > 0) s.add("purchase asked: " + (Billing.paid ? "paid" : "unpaid"));
+		adShown = AdBanner.shown;
+		offers = OfferWall.opened;
+		signedIn = GameService.signedIn;
+		GameService.shown = null;
+		purchases = 0;
+		return String.join("; ", s);
 	}
 
 	private static FHView surface(MainActivity activity){
@@ -117,6 +166,8 @@ public class Launcher {
 				+ " skill1=" + gameOf(view).player.get(0).Skill.get(0).number + (FHSet.Buy ? " bought" : "") + (FHSet.ItemPop ? " item-popup" : "") + (activity.isFinishing() ? " FINISHED" : ""));
 		Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
 		if(started != null) System.out.println("   intent: " + started.getAction() + " " + started.getDataString());
+		String asked = services();
+		if(!asked.isEmpty()) System.out.println("   services: " + asked);
 		if(ShadowToast.getTextOfLatestToast() != null) System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
 		Map<Integer, String> names = textureNames();
 		List<String> drawn = new ArrayList<String>();
