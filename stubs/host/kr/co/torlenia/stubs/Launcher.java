@@ -34,7 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import kr.co.torlenia.fhyys.Texture;
+import kr.co.torlenia.game.Card;
 import kr.co.torlenia.game.EnumValue;
+import kr.co.torlenia.game.GameMain;
 import kr.co.torlenia.greenlight.FHSet;
 import kr.co.torlenia.greenlight.MainActivity;
 import kr.co.torlenia.util.FHView;
@@ -143,6 +145,28 @@ public class Launcher {
 		return String.join("; ", s);
 	}
 
+	/** loof, whose turn, player 0's hand as id@x,y (the centre to tap), the floor, the deck, each player's figures and the round's popup. */
+	private static String round(GameMain game){
+		GameMain.Player me = game.player.get(0), ai = game.player.get(1);
+		StringBuilder s = new StringBuilder("loof=" + game.loof + " turn=" + (me.myturn ? "me" : ai.myturn ? "ai" : "-") + " hand=");
+		for(Card c : me.card) s.append(c.id + "@" + (int) c.x + "," + (int) c.y + " ");
+		s.append("floor=");
+		for(GameMain.Floor f : game.floor){
+			for(Card c : f.botcard) s.append(c.id + (c == f.botcard.get(f.botcard.size() - 1) ? "|" : ","));
+		}
+		s.append(" deck=" + game.deck.card.size());
+		for(int i = 0; i < 2; i++){
+			GameMain.Player p = game.player.get(i);
+			s.append(i == 0 ? " me=" : " ai=").append("score " + p.score + " go " + p.go + " money " + p.Money);
+		}
+		String popup = game.GoStop ? "go-stop (Go 140,415 Stop 340,415)"
+				: game.SelectCard ? "select " + game.Save_SelectCard[0] + " (145,425) or " + game.Save_SelectCard[1] + " (335,425)"
+				: game.loof != EnumValue.GameLoof.Result ? "none"
+				: game.Nagari ? "nagari (OK 240,495, or 240,548 when the opponent took nothing)"
+				: (me.win ? "won " : "lost ") + game.takemoney + (game.ShowInfo ? " details" : "");
+		return s.append(" popup=" + popup).toString();
+	}
+
 	private static FHView surface(MainActivity activity){
 		return (FHView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
@@ -166,6 +190,7 @@ public class Launcher {
 				+ " skill1=" + gameOf(view).player.get(0).Skill.get(0).number + (FHSet.Buy ? " bought" : "") + (FHSet.ItemPop ? " item-popup" : "") + (activity.isFinishing() ? " FINISHED" : ""));
 		Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
 		if(started != null) System.out.println("   intent: " + started.getAction() + " " + started.getDataString());
+		if(FHSet.game == FHSet.GameState.Game) System.out.println("   round: " + round(gameOf(view)));
 		String asked = services();
 		if(!asked.isEmpty()) System.out.println("   services: " + asked);
 		if(ShadowToast.getTextOfLatestToast() != null) System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
@@ -178,10 +203,10 @@ public class Launcher {
 		System.out.println("   drew " + drawn.size() + ": " + String.join(" ", drawn));
 	}
 
-	private static kr.co.torlenia.game.GameMain gameOf(FHView view) throws Exception {
+	private static GameMain gameOf(FHView view) throws Exception {
 		Field f = FHView.class.getDeclaredField("game");
 		f.setAccessible(true);
-		return (kr.co.torlenia.game.GameMain) f.get(view);
+		return (GameMain) f.get(view);
 	}
 
 	private static int levelOf(FHView view) throws Exception {
