@@ -71,7 +71,7 @@ public class GameMain {
 		 * cards 49 and 50 count two, the bonus cards 51 and 52 three. */
 		public int MyPee(){
 			int n = 0;
-			for(Card c : pee) n += (c.id == 42 || c.id == 48 || c.id == 49 || c.id == 50) ? 2 : c.id > 50 ? 3 : 1;
+			for(Card c : pee) n += PeeValue(c.id);
 			return n;
 		}
 	}
@@ -333,8 +333,9 @@ public class GameMain {
 		return n == ids.length;
 	}
 
+	/** What one pee counts: the double pee 42 and 48 and the bonus cards 49 and 50 two, 51 and 52 three. */
 	private static int PeeValue(int id){
-		return id == 42 || id == 48 ? 2 : 1;
+		return (id == 42 || id == 48 || id == 49 || id == 50) ? 2 : id > 50 ? 3 : 1;
 	}
 
 	/** How much a capture is worth to the opponent's choice. */
