@@ -25,7 +25,7 @@ import kr.co.torlenia.util.DLog;
  * music and vibration. Settings, stages, money and skill counts are kept in SharedPreferences.
  */
 public class GameMain {
-	public static final long START_MONEY = 10000000L;
+	public static final long START_MONEY = 100000L;
 	// the skill that shows the deck
 	public static final int SKILL_SEE_DECK = 5;
 	// the skill that shows the opponent's hand

@@ -18,7 +18,7 @@ public class Gostop {
 
 	/** The opponent's money at the start of stage i. */
 	public static long StageMoney(int i){
-		return 1000000L * i * i;
+		return 30000L * i;
 	}
 
 	/** The stake of stage i. */
