@@ -27,6 +27,8 @@ public class RecordingGL implements InvocationHandler {
 	private int next = 1, bound, size = 3;
 	private FloatBuffer vertices;
 	private float[] color = {1, 1, 1, 1};
+	// GL draws nothing from glDrawArrays while the vertex array is off
+	private boolean vertexArray;
 
 	@Override
 	public Object invoke(Object proxy, Method m, Object[] a){
@@ -42,7 +44,9 @@ public class RecordingGL implements InvocationHandler {
 			vertices = ((FloatBuffer) a[3]).duplicate();
 		}else if(name.equals("glColor4f")){
 			color = new float[] {(Float) a[0], (Float) a[1], (Float) a[2], (Float) a[3]};
-		}else if(name.equals("glDrawArrays")){
+		}else if((name.equals("glEnableClientState") || name.equals("glDisableClientState")) && (Integer) a[0] == GL10.GL_VERTEX_ARRAY){
+			vertexArray = name.equals("glEnableClientState");
+		}else if(name.equals("glDrawArrays") && vertexArray){
 			Draw d = new Draw();
 			d.texture = bound;
 			d.color = color;

@@ -172,7 +172,7 @@ public class Texture {
 		if( fWidth > widthp[0] - 2 ){	//이미지 Margin 1 씩 좌우 테두리 잘림 방지 처리.
 			// The width used is two pixels less than the surface, leaving a one-pixel margin on
 			// each side so edge glyphs are not clipped.
-			int nBreak = pntText.breakText(szText, true, widthp[0] - 2,  null);
+			int nBreak = Math.max(1, pntText.breakText(szText, true, widthp[0] - 2,  null));
 			int nLength = 1;
 			canvasText.drawText(szText, 0, nBreak, positionX, positionY + nGap * nLength, pntText);
 			while( true ){
@@ -180,7 +180,7 @@ public class Texture {
 				if( szTemp.length() <= 0 )
 					break;
 				nLength++;
-				nBreak = pntText.breakText(szTemp, true, widthp[0] - 2, null);
+				nBreak = Math.max(1, pntText.breakText(szTemp, true, widthp[0] - 2, null));
 				canvasText.drawText(szTemp, 0, nBreak, positionX, positionY + nGap * nLength, pntText);
 			}
 		}else{
@@ -293,9 +293,12 @@ public class Texture {
 	public void loadFile(GL10 gl, Context context, String[] strFileArr) {
 		Bitmap bmpTemp = null;
 		byte[] data;
-		InputStream inStream;
+		InputStream inStream = null;
 		int cnCount, cnSize;
 		int i,j;
+		// remove drops the buffers, so a load after it makes them again.
+		if(vertexBuffer == null) vertexBuffer = ByteBuffer.allocateDirect(4 * 2 * 6).order(ByteOrder.nativeOrder()).asFloatBuffer();
+		if(textureBuffer == null) textureBuffer = ByteBuffer.allocateDirect(4 * 2 * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
         BitmapFactory.Options options=new BitmapFactory.Options();
         options.inScaled=false;
 		int x=0,y=0;
@@ -395,13 +398,13 @@ public class Texture {
 					height[i*2+j] = bmpTemp.getHeight();
 
 					//Change bitmap size to 2^n 
-					for( int n = 0; n < 12; n++ ){
+					for( int n = 0; n < 31; n++ ){
 						if( Math.pow(2, n) >= width[i*2+j] ){
 							x = (int)Math.pow(2,n);
 							break;
 						}
 					}
-					for( int n = 0; n < 12; n++){
+					for( int n = 0; n < 31; n++){
 						if( Math.pow(2, n) >= height[i*2+j] ){
 							y = (int)Math.pow(2,n);
 							break;
@@ -435,6 +438,8 @@ public class Texture {
 				inStream =null;
 			}catch (Exception ee) {
 				DLog.e("test", "exception:"+ee.toString());
+			}finally{
+				try{ if(inStream != null) inStream.close(); }catch(IOException e){}
 			}
         }
 	}
@@ -446,9 +451,12 @@ public class Texture {
 	public void load(GL10 gl, Context context) {
 		Bitmap bmpTemp = null;
 		byte[] data;
-		InputStream inStream;
+		InputStream inStream = null;
 		int cnSize;
 		int i;
+		// remove drops the buffers, so a load after it makes them again.
+		if(vertexBuffer == null) vertexBuffer = ByteBuffer.allocateDirect(4 * 2 * 6).order(ByteOrder.nativeOrder()).asFloatBuffer();
+		if(textureBuffer == null) textureBuffer = ByteBuffer.allocateDirect(4 * 2 * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
         BitmapFactory.Options options=new BitmapFactory.Options();
         options.inScaled=false;
 		int x=0,y=0;
@@ -517,13 +525,13 @@ public class Texture {
 					height[i] = bmpTemp.getHeight();
 					
 					//Change bitmap size to 2^n 
-					for( int n = 0; n < 12; n++ ){
+					for( int n = 0; n < 31; n++ ){
 						if( Math.pow(2, n) >= width[i] ){
 							x = (int)Math.pow(2,n);
 							break;
 						}
 					}
-					for( int n = 0; n < 12; n++){
+					for( int n = 0; n < 31; n++){
 						if( Math.pow(2, n) >= height[i] ){
 							y = (int)Math.pow(2,n);
 							break;
@@ -559,7 +567,9 @@ public class Texture {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}catch(OutOfMemoryError e){
-			
+			DLog.e("test", "load:"+e.toString());
+		}finally{
+			try{ if(inStream != null) inStream.close(); }catch(IOException e){}
 		}
 	}
 	
@@ -828,8 +838,10 @@ public class Texture {
 		
 	    vertexBuffer.position(0);
 	    gl.glColor4f(r, g, b, a);
+	    gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);
 	    gl.glVertexPointer(2, GL10.GL_FLOAT, 0, vertexBuffer);
 	    gl.glDrawArrays(GL10.GL_LINES, 0, 2);
+	    gl.glDisableClientState(GL10.GL_VERTEX_ARRAY);
 	    gl.glLineWidth(5.f);
 
 	    gl.glEnable(GL10.GL_TEXTURE_2D);

@@ -751,7 +751,7 @@ public class FHGSDrawImage
 			}else if( time > 20 ){
 				// Colour fades from time 21. At time 23 the RGB factor is 0.6 here and 0.8 for
 				// entry 8 below.
-				gl.glColor4f(1.0f - (time-21)*0.2f,1.0f - (time-21)*0.2f,1.0f - (time-21)*0.2f,1.0f - time*0.2f);				
+				gl.glColor4f(1.0f - (time-21)*0.2f,1.0f - (time-21)*0.2f,1.0f - (time-21)*0.2f,1.0f - (time-21)*0.2f);				
 				if( Effect.Steal_c == true){
 					Draw(mEffect.get( 6 ).getFrame(), x, y + 32,
 							0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
@@ -759,7 +759,7 @@ public class FHGSDrawImage
 					Draw(mEffect.get( 7 ).getFrame(), x, y + 32,
 							0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}
-				gl.glColor4f(1.0f - (time-21)*0.1f,1.0f - (time-21)*0.1f,1.0f - (time-21)*0.1f,1.0f - time*0.1f);
+				gl.glColor4f(1.0f - (time-21)*0.1f,1.0f - (time-21)*0.1f,1.0f - (time-21)*0.1f,1.0f - (time-21)*0.1f);
 				Draw(mEffect.get( 8 ).getFrame(), x, y + 32,
 						0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				gl.glColor4f(1.0f,1.0f,1.0f,1.0f);
@@ -785,7 +785,7 @@ public class FHGSDrawImage
 				Draw(mEffect.get( 8 ).getFrame(), x, y - (time-16)*8,
 						0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			}else if( time > 20 ){
-				gl.glColor4f(1.0f - (time-21)*0.2f,1.0f - (time-21)*0.2f,1.0f - (time-21)*0.2f,1.0f - time*0.2f);				
+				gl.glColor4f(1.0f - (time-21)*0.2f,1.0f - (time-21)*0.2f,1.0f - (time-21)*0.2f,1.0f - (time-21)*0.2f);				
 				if( Effect.Steal_c == true){
 					Draw(mEffect.get( 6 ).getFrame(), x, y - 32,
 							0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
@@ -793,7 +793,7 @@ public class FHGSDrawImage
 					Draw(mEffect.get( 7 ).getFrame(), x, y - 32,
 							0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}
-				gl.glColor4f(1.0f - (time-21)*0.1f,1.0f - (time-21)*0.1f,1.0f - (time-21)*0.1f,1.0f - time*0.1f);
+				gl.glColor4f(1.0f - (time-21)*0.1f,1.0f - (time-21)*0.1f,1.0f - (time-21)*0.1f,1.0f - (time-21)*0.1f);
 				Draw(mEffect.get( 8 ).getFrame(), x, y - 32,
 						0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				gl.glColor4f(1.0f,1.0f,1.0f,1.0f);
@@ -844,7 +844,7 @@ public class FHGSDrawImage
 	// ---- part 3 ----
 	/*
  * Each effect is a Play/Draw pair over fixed slots in mEffect. Play calls into the slots and Draw
- * renders each slot's getFrame(). Slots up to index 65 are read, so the list must hold at least 66
+ * renders each slot's getFrame(). Slots up to index 71 are read, so the list must hold at least 72
  * entries, or ArrayList.get throws IndexOutOfBoundsException. Callers should pass the same
  * getEffectWidth to both halves of a pair so the slot that is updated is the one that gets drawn.
  */
@@ -1191,8 +1191,7 @@ public class FHGSDrawImage
 	}
 
 	public void PlayClean(int getEffectWidth) {
-		// The step ranges are <15, 15-20, 21-42 and >43. Step 43 matches none of them, so nothing
-		// is played or drawn on that step.
+		// The step ranges are <15, 15-20, 21-42 and from 43 on.
 		if (getEffectWidth < 15)
 			mEffect.get(59).NoName1(0.3f);
 		else if (getEffectWidth > 14 && getEffectWidth < 21) {
@@ -1203,7 +1202,7 @@ public class FHGSDrawImage
 			// the same call.
 			if (getEffectWidth == 35)
 				mEffect.get(58).setRotate(0);
-		} else if (getEffectWidth > 43)
+		} else if (getEffectWidth > 42)
 			mEffect.get(58).NoName1(1.0f);
 	}
 
@@ -1219,7 +1218,7 @@ public class FHGSDrawImage
 		} else if (getEffectWidth > 20 && getEffectWidth < 43) {
 			Draw(mEffect.get(58).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		} else if (getEffectWidth > 43)
+		} else if (getEffectWidth > 42)
 			Draw(mEffect.get(58).getFrame(), x + (getEffectWidth % 43) * 60, y,
 					0.0f, 1.0f, 1.0f, EnumValue.DRAW_HCENTER
 							| EnumValue.DRAW_VCENTER);
@@ -1545,8 +1544,8 @@ public class FHGSDrawImage
 		if (nValue > 24) {
 			// 미션 라인 그을 때 생기는 이펙트
 			if (nValue < 30) {
-				gl.glColor4f(0.f + (nValue % 35) * 0.2f, 0.f + (nValue % 35)
-						* 0.2f, 0.f + (nValue % 35) * 0.2f, 0.f + (nValue % 35)
+				gl.glColor4f(0.f + (nValue % 25) * 0.2f, 0.f + (nValue % 25)
+						* 0.2f, 0.f + (nValue % 25) * 0.2f, 0.f + (nValue % 25)
 						* 0.2f);
 
 			}
@@ -1923,8 +1922,8 @@ public class FHGSDrawImage
 		DrawNum(17, game.player.get(0).Skill.get(7).number, 161, 465, 0f, 1f, 1f, true, EnumValue.DRAW_LEFT | EnumValue.DRAW_TOP);
 		DrawNum(17, game.player.get(0).Skill.get(8).number, 217, 465, 0f, 1f, 1f, true, EnumValue.DRAW_LEFT | EnumValue.DRAW_TOP);
 		DrawNum(17, game.player.get(0).Skill.get(9).number, 273, 465, 0f, 1f, 1f, true, EnumValue.DRAW_LEFT | EnumValue.DRAW_TOP);
-		DrawNum(17, game.player.get(0).Skill.get(11).number, 329, 465, 0f, 1f, 1f, true, EnumValue.DRAW_LEFT | EnumValue.DRAW_TOP);
-		DrawNum(17, game.player.get(0).Skill.get(10).number, 385, 465, 0f, 1f, 1f, true, EnumValue.DRAW_LEFT | EnumValue.DRAW_TOP);
+		DrawNum(17, game.player.get(0).Skill.get(10).number, 329, 465, 0f, 1f, 1f, true, EnumValue.DRAW_LEFT | EnumValue.DRAW_TOP);
+		DrawNum(17, game.player.get(0).Skill.get(11).number, 385, 465, 0f, 1f, 1f, true, EnumValue.DRAW_LEFT | EnumValue.DRAW_TOP);
 
 
 		DrawNum(17, game.player.get(0).Skill.get(12).number, 105, 500, 0f, 1f, 1f, true, EnumValue.DRAW_LEFT | EnumValue.DRAW_TOP);
@@ -2093,7 +2092,7 @@ public class FHGSDrawImage
 
         // The x moves 15 px right for each extra decimal digit. SumPandon 5 gives x 84; 1234 gives
         // 84 + 3 * 15 = 129.
-        DrawNum(5, 1, game.SumPandon, 84 + ((int)Math.log10(game.SumPandon) * 15),428,0, 1,1, true, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+        DrawNum(5, 1, game.SumPandon, 84 + ((int)Math.log10(Math.max(1, game.SumPandon)) * 15),428,0, 1,1, true, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
         if(game.QuestPop) DrawQuest();
 
         switch(game.loof){ //현재 게임상태를 가져와서 그에 맞는 그림을 그림
@@ -2130,7 +2129,7 @@ public class FHGSDrawImage
                 // Only player 0's hand is drawn, last to first so index 0 ends on top. Cards with
                 // an id of 0 or less are skipped.
                 for(int i = game.player.get(0).card.size() - 1;i > -1;i--) { // 내카드 출력
-                    if(game.player.get(0).card.get(i).id > 0) DrawC(0 + game.player.get(0).card.get(i).id, game.player.get(0).card.get(i).x,game.player.get(0).card.get(i).y, 0, game.player.get(0).card.get(i).scaleX, game.player.get(0).card.get(i).scaleX, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+                    if(game.player.get(0).card.get(i).id > 0) DrawC(0 + game.player.get(0).card.get(i).id, game.player.get(0).card.get(i).x,game.player.get(0).card.get(i).y, 0, game.player.get(0).card.get(i).scaleX, game.player.get(0).card.get(i).scaleY, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
                 }
                 // Each floor pile fans its cards 5 px right and down per card, so the third card
                 // (j = 2) sits at x + 10, y + 10. Ids of 0 or less are skipped. game.floor must
@@ -2548,7 +2547,7 @@ public class FHGSDrawImage
 			case 32:
 				SImage.texImage.draw(gl,98, 243, 175, 21, 26, 125, 26, 0, 1, 1, EnumValue.DRAW_LEFT | EnumValue.DRAW_TOP);
 				break;
-			case 63:
+			case 64:
 				SImage.texImage.draw(gl,98, 243, 175, 21, 26, 156, 26, 0, 1, 1, EnumValue.DRAW_LEFT | EnumValue.DRAW_TOP);
 				break;
 			}
@@ -2724,12 +2723,12 @@ public class FHGSDrawImage
 			SImage.texCard.draw(gl,52, GameInfo.X_Kiri, GameInfo.Y_Kiri - 15, 41, 119, 41, 119, 0, 1, 1, false);
 		}
 		
-		// Walks the giri list from its end, but every iteration reads entry 0.
+		// Walks the giri list from its end, so entry 0 is drawn on top.
 		for( int i = game.giri.size() - 1; i > -1 ; i-- )
 		{
-			if( game.giri.get(0).id > 0 )
+			if( game.giri.get(i).id > 0 )
 			{
-				DrawC(0 + game.giri.get(0).id, game.giri.get(0).x , game.giri.get(0).y ,  0, game.giri.get(0).scaleX, game.giri.get(0).scaleY, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+				DrawC(0 + game.giri.get(i).id, game.giri.get(i).x , game.giri.get(i).y ,  0, game.giri.get(i).scaleX, game.giri.get(i).scaleY, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 		}
 		
@@ -2939,11 +2938,11 @@ public class FHGSDrawImage
 							{
 								if( game.Save_SelectCard[k] == game.PMission[a] )
 								{
-									// k * 200 + 173 gives 173 and 373, i.e. 66 px right of the
+									// k * 190 + 173 gives 173 and 363, i.e. 66 px right of the
 									// card x values 107 and 297. Together with +114 in y and
 									// right/bottom anchoring, this pins the mark to each card's
 									// lower-right corner.
-									SImage.texGame.draw(gl,52, k * 200 + 173 , 368 + 114 - 200 + game.PopMove.y, 26, 24, 26, 24, 0, 1, 1, EnumValue.DRAW_RIGHT | EnumValue.DRAW_BOTTOM);
+									SImage.texGame.draw(gl,52, k * 190 + 173 , 368 + 114 - 200 + game.PopMove.y, 26, 24, 26, 24, 0, 1, 1, EnumValue.DRAW_RIGHT | EnumValue.DRAW_BOTTOM);
 								}
 							}
 						}
@@ -2960,7 +2959,7 @@ public class FHGSDrawImage
 							{
 								if( game.Save_SelectCard[k] == game.Mmission[a] )
 								{
-									SImage.texGame.draw(gl,52, k * 200 + 173 , 368 + 114 - 200 + game.PopMove.y, 26, 24, 26, 24, 0, 1, 1, EnumValue.DRAW_RIGHT | EnumValue.DRAW_BOTTOM);
+									SImage.texGame.draw(gl,52, k * 190 + 173 , 368 + 114 - 200 + game.PopMove.y, 26, 24, 26, 24, 0, 1, 1, EnumValue.DRAW_RIGHT | EnumValue.DRAW_BOTTOM);
 								}
 							}
 						}
@@ -2974,7 +2973,7 @@ public class FHGSDrawImage
 							{
 								if( game.Save_SelectCard[k] == game.Smission[a] )
 								{
-									SImage.texGame.draw(gl,53, k * 200 + 173 , 368 + 114 - 200 + game.PopMove.y, 21, 25, 21, 25, 0, 1, 1, EnumValue.DRAW_RIGHT | EnumValue.DRAW_BOTTOM);
+									SImage.texGame.draw(gl,53, k * 190 + 173 , 368 + 114 - 200 + game.PopMove.y, 21, 25, 21, 25, 0, 1, 1, EnumValue.DRAW_RIGHT | EnumValue.DRAW_BOTTOM);
 								}
 							}
 						}
@@ -3193,7 +3192,7 @@ public class FHGSDrawImage
 					}
 					else
 					{
-						SImage.texAni.draw(gl,175, 109 , game.RePopMove.y + 28 , SImage.texAni.getWidth(174), SImage.texAni.getHeight(174), SImage.texAni.getWidth(174), SImage.texAni.getHeight(174), 0, 1, 1, false);
+						SImage.texAni.draw(gl,175, 109 , game.RePopMove.y + 28 , SImage.texAni.getWidth(175), SImage.texAni.getHeight(175), SImage.texAni.getWidth(175), SImage.texAni.getHeight(175), 0, 1, 1, false);
 						//subMission Plus - Mark
 						if( game.subMissionPlus )
 						{
@@ -3633,8 +3632,7 @@ public class FHGSDrawImage
             px += w[i];
         }
 
-        // This is length / 3, while the drawing loop places (length - 1) / 3 separators.
-        n = temp.length()/3; // maximum comma count
+        n = (temp.length()-1)/3; // comma count, as the drawing loop places them
         px += n * SImage.texImage.getWidth(startIndex+10); // real width
         if(mode==0)
             px += SImage.texImage.getWidth(startIndex+11); // unit sign after the number

@@ -373,9 +373,11 @@ case 2:
 			FHSet.Popup = -1;
 			break;
 		default:{
+			// a drag flips the page only if it began inside the scroll area
+			boolean drag = scroll;
 			scroll = false;
 			// 일정 거리 이상 끌었으면 한 페이지씩 스크롤
-			if(TouchRange(ax, ay, 0, 600, 0, 884) && Math.abs(scrollX - ax) > 10){
+			if(drag && TouchRange(ax, ay, 0, 600, 0, 884) && Math.abs(scrollX - ax) > 10){
 				if(scrollX < ax) SImage.scrollX -= 600;
 				else SImage.scrollX += 600;
 				if(SImage.scrollX < 0) SImage.scrollX = 0;

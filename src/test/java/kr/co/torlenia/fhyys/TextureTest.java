@@ -2,6 +2,7 @@ package kr.co.torlenia.fhyys;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import kr.co.torlenia.stubs.RecordingGL;
 
@@ -106,14 +108,38 @@ public class TextureTest {
 		AssetManager am = AssetManager.class.getDeclaredConstructor().newInstance();
 		AssetManager.class.getMethod("addAssetPath", String.class).invoke(am, apk.getPath());
 		Texture t = new Texture("pack.dat");
-		t.load(rec.gl, new ContextWrapper(app) {
+		Context packs = new ContextWrapper(app) {
 			@Override
 			public AssetManager getAssets(){
 				return am;
 			}
-		});
+		};
+		t.load(rec.gl, packs);
 		assertEquals(2, t.size());
 		assertPadded(t, 0);
+
+		// loaded again after remove, it draws, and a line drawn after a quad shows
+		t.remove(rec.gl);
+		t.load(rec.gl, packs);
+		rec.clear();
+		t.draw(rec.gl, 0, 0, 0, 1, 1);
+		t.DrawLine(rec.gl, 1, 2, 30, 40, 1, 0, 0, 1);
+		assertEquals(2, rec.draws.size());
+		assertArrayEquals(new float[] {1, 2, 30, 40}, rec.draws.get(1).xy, 0);
+	}
+
+	// Robolectric's legacy Paint measures a letter as 1 pixel; the device's measures the glyph
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void textLargerThanTheSurfaceIsDrawnALetterALine() throws Exception {
+		Texture t = new Texture("text");
+		t.cglTextInit(16, 16);
+		t.cglSetTextSize(100);
+		Thread draw = new Thread(() -> t.cglTextDraw(0, 0, "Greenlight"));
+		draw.setDaemon(true);
+		draw.start();
+		draw.join(20000);
+		assertFalse(draw.isAlive());
 	}
 
 	@Test

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -58,8 +60,16 @@ public class GameScreenTest extends AppTest {
 		int top = game.deck.card.get(0).id;
 		GameMain.SkillItem seeDeck = game.player.get(0).Skill.get(GameMain.SKILL_SEE_DECK);
 		seeDeck.number = 1;
+		// skill 10's count stands under slot 4 (x 329) and skill 11's under slot 5 (x 385), right-aligned
+		game.player.get(0).Skill.get(10).number = 12;
+		game.player.get(0).Skill.get(11).number = 3;
 		tap(50, 630);
 		assertTrue(FHSet.ItemPop);
+		float cell = SImage.texImage.getWidth(115) / 10;
+		List<Float> counts = new ArrayList<Float>();
+		for(RecordingGL.Draw d : rec.draws) if(d.xy[5] == 465) counts.add(d.xy[4]);
+		assertTrue(counts.containsAll(Arrays.asList(329 - cell, 329f, 385f)));
+		assertFalse(counts.contains(385 - cell));
 		assertFalse(drawn(SImage.texCard).contains(top));
 		// slot 0 is the see-the-deck skill
 		tap(100, 430);
@@ -126,8 +136,19 @@ public class GameScreenTest extends AppTest {
 		ai.pee.add(new Card(41));
 		// double pee counts 2, the bonus cards 51 and 52 count 3; 52 draws frame 51
 		for(int id : new int[] {42, 48, 49, 50, 51, 52}) me.pee.add(new Card(id));
+		// two giri cards, each drawn centred on its own place
+		Card g0 = new Card(25), g1 = new Card(26);
+		g0.x = g1.x = 440;
+		g0.y = 300;
+		g1.y = 400;
+		game.giri.add(g0);
+		game.giri.add(g1);
 		frame();
 		assertTrue(drawn(SImage.texCard).containsAll(Arrays.asList(0, 3, 7, 11, 13, 1, 18, 22, 41, 42, 51)));
+		boolean[] giri = new boolean[2];
+		for(RecordingGL.Draw d : rec.draws) for(int k = 0; k < 2; k++)
+			giri[k] |= (d.xy[4] + d.xy[6]) / 2 == 440 && (d.xy[1] + d.xy[5]) / 2 == 300 + 100 * k;
+		assertTrue(giri[0] && giri[1]);
 		assertEquals(2 * 4 + 3 * 2, me.MyPee());
 		assertEquals(1, ai.MyPee());
 	}
