@@ -6,9 +6,9 @@ package kr.co.torlenia.fhyys;
  */
 public class ImageRepeat {
 	private int[] frames;
-	// position in the frame list; NoName4 runs it over the way there and back
+	// position in the frame list; PingPong runs it over the way there and back
 	private float pos = 0;
-	// calls left of NoName6's pause
+	// calls left of LoopWithPause's pause
 	private int wait = 0;
 
 	public ImageRepeat(int[] frames){
@@ -20,23 +20,23 @@ public class ImageRepeat {
 		wait = 0;
 	}
 
-	// NoName1: loops, the first frame again after the last.
-	public void NoName1(float speed){
+	// Loops: the first frame again after the last.
+	public void Loop(float speed){
 		pos = (pos + speed) % frames.length;
 	}
 
-	// NoName2: plays once and holds the last frame.
-	public void NoName2(float speed){
+	// Plays once and holds the last frame.
+	public void PlayOnce(float speed){
 		pos = Math.min(pos + speed, frames.length - 1);
 	}
 
-	// NoName4: plays forth and back, turning at the last and the first frame.
-	public void NoName4(float speed){
+	// Plays forth and back, turning at the last and the first frame.
+	public void PingPong(float speed){
 		pos = frames.length < 2 ? 0 : (pos + speed) % (2 * (frames.length - 1));
 	}
 
-	// NoName6: plays once to the last frame, then pauses for pause calls and starts again.
-	public void NoName6(float speed, float pause){
+	// Plays once to the last frame, then pauses for pause calls and starts again.
+	public void LoopWithPause(float speed, float pause){
 		if(wait > 0){
 			if(--wait == 0) pos = 0;
 		}else if(pos + speed >= frames.length){

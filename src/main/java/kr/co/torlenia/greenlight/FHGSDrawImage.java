@@ -657,9 +657,9 @@ public class FHGSDrawImage
 	public void PlayBoomb ( int time ){
 		// Entry 1 only plays after time 9, matching the time > 9 check in DrawBoomb. Keep the two
 		// thresholds equal.
-		mEffect.get ( 0 ).NoName1 ( 0.5f);		
+		mEffect.get ( 0 ).Loop ( 0.5f);		
 		if( time > 9 ){
-			mEffect.get ( 1 ).NoName1 ( 0.5f);
+			mEffect.get ( 1 ).Loop ( 0.5f);
 		}
 	}	
 	public void DrawBoomb ( float x , float y ,int time){		
@@ -680,13 +680,13 @@ public class FHGSDrawImage
 		// Windows match DrawEatBbuk: below 8 entries 3 and 4, from 8 to 14 entry 5. Entry 2 plays
 		// on every call.
 		if( time < 8 ){
-			mEffect.get (3).NoName1 ( 0.5f );
-			mEffect.get (4).NoName1 ( 0.5f );			
+			mEffect.get (3).Loop ( 0.5f );
+			mEffect.get (4).Loop ( 0.5f );			
 		}
 		else if( time < 15  &&  time > 7 ){	
-			mEffect.get (5).NoName1 ( 0.5f );
+			mEffect.get (5).Loop ( 0.5f );
 		}
-		mEffect.get (2).NoName1 ( 0.7f );				
+		mEffect.get (2).Loop ( 0.7f );				
 	}
 	public void DrawEatBbuk( float x , float y , int time ){
 		
@@ -714,23 +714,23 @@ public class FHGSDrawImage
 		// From 16 to 20 entry 8 uses 1.0f, and after 20 it uses 0.5f.
 		if( time > 15 && time < 21 ){
 			if( Effect.Steal_c == true){
-				mEffect.get( 6 ).NoName1 ( 0.5f );					
+				mEffect.get( 6 ).Loop ( 0.5f );					
 			}else{
-				mEffect.get( 7 ).NoName1 ( 0.5f );					
+				mEffect.get( 7 ).Loop ( 0.5f );					
 			} 
-			mEffect.get( 8 ).NoName2 ( 1.0f );	
+			mEffect.get( 8 ).PlayOnce ( 1.0f );	
 		}else if( time > 20 ){
 			if( Effect.Steal_c == true){
-				mEffect.get( 6 ).NoName1 ( 0.5f );					
+				mEffect.get( 6 ).Loop ( 0.5f );					
 			}else{
-				mEffect.get( 7 ).NoName1 ( 0.5f );					
+				mEffect.get( 7 ).Loop ( 0.5f );					
 			}
-			mEffect.get( 8 ).NoName2 ( 0.5f );	
+			mEffect.get( 8 ).PlayOnce ( 0.5f );	
 		}else{
 			if( Effect.Steal_c == true){
-				mEffect.get( 6 ).NoName1 ( 0.5f );					
+				mEffect.get( 6 ).Loop ( 0.5f );					
 			}else{
-				mEffect.get( 7 ).NoName1 ( 0.5f );					
+				mEffect.get( 7 ).Loop ( 0.5f );					
 			}
 		}		
 	} 
@@ -811,8 +811,8 @@ public class FHGSDrawImage
 	
 	//@@설사,쪽 이펙트
 	public void PlayZzok(){
-		mEffect.get( 9 ).NoName1 ( 0.5f);		
-		mEffect.get( 10 ).NoName2 ( 0.5f);		
+		mEffect.get( 9 ).Loop ( 0.5f);		
+		mEffect.get( 10 ).PlayOnce ( 0.5f);		
 	}
 	public void DrawZzok( float x ,float y){		
 		Draw(mEffect.get( 9 ).getFrame(), x, y,
@@ -826,8 +826,8 @@ public class FHGSDrawImage
 	public void PlayBbuk( int time ){
 		// Entry 12 starts only after time 20, the same check DrawBbuk uses.
 		if( time > 20 )
-			mEffect.get( 12 ).NoName1 ( 2.0f);		
-		mEffect.get( 11 ).NoName1 ( 1.0f);		
+			mEffect.get( 12 ).Loop ( 2.0f);		
+		mEffect.get( 11 ).Loop ( 1.0f);		
 	}
 	public void DrawBbuk ( float x, float y, int time ){
 		// Entry 12 is drawn before entry 11, so 11 is painted over it.
@@ -852,8 +852,8 @@ public class FHGSDrawImage
 
 
 	public void PlayHongdan() {
-		mEffect.get(13).NoName1(0.5f);
-		mEffect.get(14).NoName1(0.5f);
+		mEffect.get(13).Loop(0.5f);
+		mEffect.get(14).Loop(0.5f);
 	}
 
 	public void DrawHongdan(float x, float y, float hscale, float vscale) {
@@ -864,8 +864,8 @@ public class FHGSDrawImage
 	}
 
 	public void PlayChungdan() {
-		mEffect.get(15).NoName1(0.5f);
-		mEffect.get(16).NoName1(0.5f);
+		mEffect.get(15).Loop(0.5f);
+		mEffect.get(16).Loop(0.5f);
 	}
 
 	public void DrawChungdan(float x, float y, float hscale, float vscale) {
@@ -876,8 +876,8 @@ public class FHGSDrawImage
 	}
 
 	public void PlayChodan() {
-		mEffect.get(17).NoName1(0.5f);
-		mEffect.get(18).NoName1(0.5f);
+		mEffect.get(17).Loop(0.5f);
+		mEffect.get(18).Loop(0.5f);
 	}
 
 	public void DrawChodan(float x, float y, float hscale, float vscale) {
@@ -888,7 +888,7 @@ public class FHGSDrawImage
 	}
 
 	public void PlayItemBut() {
-		mEffect.get(19).NoName6(0.5f, 20.0f);
+		mEffect.get(19).LoopWithPause(0.5f, 20.0f);
 	}
 
 	public void DrawItemBut(float x, float y) {
@@ -905,8 +905,8 @@ public class FHGSDrawImage
 	}
 
 	public void PlayAllin() {
-		mEffect.get(20).NoName2(0.5f);
-		mEffect.get(21).NoName4(0.5f);
+		mEffect.get(20).PlayOnce(0.5f);
+		mEffect.get(21).PingPong(0.5f);
 	}
 
 	public void DrawAllin(float x, float y) {
@@ -919,7 +919,7 @@ public class FHGSDrawImage
 	}
 
 	public void PlayStar() {
-		mEffect.get(22).NoName1(0.5f);
+		mEffect.get(22).Loop(0.5f);
 	}
 
 	public void DrawStar(float x, float y, float hscale, float vscale) {
@@ -929,7 +929,7 @@ public class FHGSDrawImage
 	}
 
 	public void PlayStarG() {
-		mEffect.get(23).NoName2(0.5f);
+		mEffect.get(23).PlayOnce(0.5f);
 	}
 
 	public void DrawStarG(float x, float y, float hscale, float vscale) {
@@ -942,9 +942,9 @@ public class FHGSDrawImage
 	 */
 	public void PlayStarG1(int getEffectWidth) {
 		if (getEffectWidth < 10)
-			mEffect.get(24).NoName1(0.5f);
+			mEffect.get(24).Loop(0.5f);
 		else
-			mEffect.get(25).NoName2(0.5f);
+			mEffect.get(25).PlayOnce(0.5f);
 	}
 
 	public void DrawStarG1(float x, float y, int getEffectWidth) {
@@ -958,9 +958,9 @@ public class FHGSDrawImage
 
 	public void PlayStarG2(int getEffectWidth) {
 		if (getEffectWidth < 10)
-			mEffect.get(24).NoName1(0.5f);
+			mEffect.get(24).Loop(0.5f);
 		else
-			mEffect.get(26).NoName2(0.5f);
+			mEffect.get(26).PlayOnce(0.5f);
 	}
 
 	public void DrawStarG2(float x, float y, int getEffectWidth) {
@@ -986,7 +986,7 @@ public class FHGSDrawImage
 	}
 
 	public void PlayGwang3() {
-		mEffect.get(27).NoName1(1.0f);
+		mEffect.get(27).Loop(1.0f);
 	}
 
 	public void DrawGwang3(float x, float y, int getEffectWidth) {
@@ -1005,7 +1005,7 @@ public class FHGSDrawImage
 	}
 
 	public void PlayGwang4() {
-		mEffect.get(28).NoName1(1.0f);
+		mEffect.get(28).Loop(1.0f);
 	}
 
 	public void DrawGwang4(float x, float y, int getEffectWidth) {
@@ -1025,7 +1025,7 @@ public class FHGSDrawImage
 	}
 
 	public void PlayGwang5() {
-		mEffect.get(29).NoName1(1.0f);
+		mEffect.get(29).Loop(1.0f);
 	}
 
 	public void DrawGwang5(float x, float y, int getEffectWidth) {
@@ -1048,10 +1048,10 @@ public class FHGSDrawImage
 	}
 
 	public void PlayGodori(int getEffectWidth) {
-		mEffect.get(30).NoName1(0.5f);
+		mEffect.get(30).Loop(0.5f);
 		if (getEffectWidth < 30)
-			mEffect.get(31).NoName1(0.5f);
-		mEffect.get(32).NoName1(0.5f);
+			mEffect.get(31).Loop(0.5f);
+		mEffect.get(32).Loop(0.5f);
 	}
 
 	public void DrawGodori(float x, float y, int getEffectWidth) {
@@ -1066,9 +1066,9 @@ public class FHGSDrawImage
 
 	public void PlayGodoriSB(int getEffectWidth) {
 		if (getEffectWidth < 30)
-			mEffect.get(33).NoName1(0.5f);
+			mEffect.get(33).Loop(0.5f);
 		else
-			mEffect.get(34).NoName1(0.5f);
+			mEffect.get(34).Loop(0.5f);
 	}
 
 	public void DrawGodoriSB(float x, float y, int getEffectWidth) {
@@ -1084,28 +1084,28 @@ public class FHGSDrawImage
 		if (cursor > 0 && cursor < 4) {
 			// Cursor 1..9 maps to slot pairs 35/36 through 51/52, as index (cursor-1)*2+35 and the
 			// next one up. Slot 54 is the shared partner image.
-			mEffect.get((cursor - 1) * 2 + 35).NoName1(1.5f);
-			mEffect.get(54).NoName1(1.5f);
+			mEffect.get((cursor - 1) * 2 + 35).Loop(1.5f);
+			mEffect.get(54).Loop(1.5f);
 			if (getEffectWidth > 10) {
 				if (getEffectWidth < 20)
-					mEffect.get((cursor - 1) * 2 + 36).NoName1(0.5f);
+					mEffect.get((cursor - 1) * 2 + 36).Loop(0.5f);
 				else if (getEffectWidth < 30)
-					mEffect.get(55).NoName1(0.5f);
+					mEffect.get(55).Loop(0.5f);
 			}
 		} else if (getEffectWidth <= 5) {
-			mEffect.get((cursor - 1) * 2 + 35).NoName1(1.5f);
-			mEffect.get(54).NoName1(1.0f);
+			mEffect.get((cursor - 1) * 2 + 35).Loop(1.5f);
+			mEffect.get(54).Loop(1.0f);
 		} else {
 			// Only cursors 7 and up get the extra slot 53, and only during steps 11-15.
 			if (cursor >= 7 && getEffectWidth <= 15 && getEffectWidth > 10) {
-				mEffect.get(53).NoName1(1.0f);
+				mEffect.get(53).Loop(1.0f);
 			}
-			mEffect.get((cursor - 1) * 2 + 35).NoName1(0.6f);
-			mEffect.get(54).NoName1(1.0f);
+			mEffect.get((cursor - 1) * 2 + 35).Loop(0.6f);
+			mEffect.get(54).Loop(1.0f);
 			if (getEffectWidth < 30 && getEffectWidth > 15)
-				mEffect.get((cursor - 1) * 2 + 36).NoName1(0.5f);
+				mEffect.get((cursor - 1) * 2 + 36).Loop(0.5f);
 			else if (getEffectWidth >= 30 && getEffectWidth < 40)
-				mEffect.get(55).NoName1(0.5f);
+				mEffect.get(55).Loop(0.5f);
 		}
 	}
 
@@ -1177,9 +1177,9 @@ public class FHGSDrawImage
 	}
 
 	public void PlayStop(int getEffectWidth) {
-		mEffect.get(56).NoName1(0.8f);
+		mEffect.get(56).Loop(0.8f);
 		if (getEffectWidth < 28 && getEffectWidth > 5)
-			mEffect.get(57).NoName1(0.6f);
+			mEffect.get(57).Loop(0.6f);
 	}
 
 	public void DrawStop(float x, float y, int getEffectWidth) {
@@ -1193,17 +1193,17 @@ public class FHGSDrawImage
 	public void PlayClean(int getEffectWidth) {
 		// The step ranges are <15, 15-20, 21-42 and from 43 on.
 		if (getEffectWidth < 15)
-			mEffect.get(59).NoName1(0.3f);
+			mEffect.get(59).Loop(0.3f);
 		else if (getEffectWidth > 14 && getEffectWidth < 21) {
-			mEffect.get(58).NoName1(1.0f);
+			mEffect.get(58).Loop(1.0f);
 		} else if (getEffectWidth > 20 && getEffectWidth < 43) {
-			mEffect.get(58).NoName1(1.0f);
+			mEffect.get(58).Loop(1.0f);
 			// On step 35 the rotate value of slot 58 is set to 0 right after that slot's update in
 			// the same call.
 			if (getEffectWidth == 35)
 				mEffect.get(58).setRotate(0);
 		} else if (getEffectWidth > 42)
-			mEffect.get(58).NoName1(1.0f);
+			mEffect.get(58).Loop(1.0f);
 	}
 
 	public void DrawClean(float x, float y, int getEffectWidth) {
@@ -1225,11 +1225,11 @@ public class FHGSDrawImage
 	}
 
 	public void PlayDdack(int getEffectWidth) {
-		mEffect.get(62).NoName1(1.0f);
+		mEffect.get(62).Loop(1.0f);
 		if (getEffectWidth > 8)
-			mEffect.get(60).NoName1(1.0f);
+			mEffect.get(60).Loop(1.0f);
 		if (getEffectWidth > 24)
-			mEffect.get(61).NoName1(1.0f);
+			mEffect.get(61).Loop(1.0f);
 	}
 
 	public void DrawDdack(float x, float y, int getEffectWidth) {
@@ -1249,11 +1249,11 @@ public class FHGSDrawImage
 	}
 
 	public void PlayNagari(int getEffectWidth) {
-		mEffect.get(63).NoName1(0.3f);
+		mEffect.get(63).Loop(0.3f);
 		if (getEffectWidth > 3)
-			mEffect.get(64).NoName1(0.3f);
+			mEffect.get(64).Loop(0.3f);
 		if (getEffectWidth >= 15)
-			mEffect.get(65).NoName1(0.3f);
+			mEffect.get(65).Loop(0.3f);
 
 	}
 
@@ -1345,10 +1345,10 @@ public class FHGSDrawImage
 		if (nValue > 34) {
 			// Effect 66 starts at tick 35 and effect 68 at tick 41. DrawMission uses the same
 			// thresholds.
-			mEffect.get(66).NoName1(.5f);
+			mEffect.get(66).Loop(.5f);
 
 			if (nValue > 40) {
-				mEffect.get(68).NoName2(.5f);
+				mEffect.get(68).PlayOnce(.5f);
 			}
 		}
 	}
@@ -1492,10 +1492,10 @@ public class FHGSDrawImage
 		if (nValue > 24) {
 			// Sub-mission effects start earlier than in PlayMission: 67 at tick 25 and 68 at tick
 			// 31.
-			mEffect.get(67).NoName1(.5f);
+			mEffect.get(67).Loop(.5f);
 
 			if (nValue > 30) {
-				mEffect.get(68).NoName2(.5f);
+				mEffect.get(68).PlayOnce(.5f);
 			}
 		}
 	}
@@ -1563,7 +1563,7 @@ public class FHGSDrawImage
 	}
 
 	public void PlaySmoke() {
-		mEffect.get(69).NoName1(.5f);
+		mEffect.get(69).Loop(.5f);
 	}
 
 	public void DrawSmoke(float sx, float sy) {
@@ -1579,7 +1579,7 @@ public class FHGSDrawImage
 	public void PlayCaution(int nValue, int nNumber) {
 		// Advanced on every call. The flag below is set only on the exact tick 30, so a skipped
 		// tick never sets it.
-		mEffect.get(70).NoName2(.5f);
+		mEffect.get(70).PlayOnce(.5f);
 
 		if (nValue == 30) {
 
@@ -1618,7 +1618,7 @@ public class FHGSDrawImage
 	// 긴급상황 물어보기
 	public void PlaySymbol(int nValue) {
 		if (nValue > 16) {
-			mEffect.get(71).NoName2(1.2f);
+			mEffect.get(71).PlayOnce(1.2f);
 		}
 	}
 
@@ -1712,7 +1712,7 @@ public class FHGSDrawImage
 			// Effect 71 advances only on ticks 14..20, the same ticks in which DrawPeeShield draws
 			// it.
 			if (nValue > 13) {
-				mEffect.get(71).NoName1(.8f);
+				mEffect.get(71).Loop(.8f);
 			}
 		}
 	}

@@ -24,33 +24,33 @@ public class ImageRepeatTest {
 	}
 
 	@Test
-	public void noName1LoopsAndHalfSpeedShowsEachFrameTwice(){
-		assertEquals(Arrays.asList(20, 30, 10, 20), play(a -> a.NoName1(1), 4));
+	public void loopLoopsAndHalfSpeedShowsEachFrameTwice(){
+		assertEquals(Arrays.asList(20, 30, 10, 20), play(a -> a.Loop(1), 4));
 		r.Init();
-		assertEquals(Arrays.asList(10, 20, 20, 30, 30, 10), play(a -> a.NoName1(0.5f), 6));
+		assertEquals(Arrays.asList(10, 20, 20, 30, 30, 10), play(a -> a.Loop(0.5f), 6));
 	}
 
 	@Test
-	public void noName2PlaysOnceAndHoldsTheLastFrame(){
-		assertEquals(Arrays.asList(20, 30, 30, 30), play(a -> a.NoName2(1), 4));
+	public void playOncePlaysOnceAndHoldsTheLastFrame(){
+		assertEquals(Arrays.asList(20, 30, 30, 30), play(a -> a.PlayOnce(1), 4));
 	}
 
 	@Test
-	public void noName4GoesForthAndBack(){
-		assertEquals(Arrays.asList(20, 30, 20, 10, 20, 30), play(a -> a.NoName4(1), 6));
+	public void pingPongGoesForthAndBack(){
+		assertEquals(Arrays.asList(20, 30, 20, 10, 20, 30), play(a -> a.PingPong(1), 6));
 	}
 
 	@Test
-	public void noName6PausesOnTheLastFrameForPauseCallsThenStartsAgain(){
+	public void loopWithPausePausesOnTheLastFrameForPauseCallsThenStartsAgain(){
 		List<Boolean> restart = new ArrayList<Boolean>();
 		List<Integer> shown = play(a -> {
-			a.NoName6(1, 2);
+			a.LoopWithPause(1, 2);
 			restart.add(a.getRestart());
 		}, 6);
 		assertEquals(Arrays.asList(20, 30, 30, 30, 10, 20), shown);
 		assertEquals(Arrays.asList(false, false, true, true, false, false), restart);
 		// Init in the pause goes back to the first frame and ends the pause
-		play(a -> a.NoName6(1, 2), 3);
+		play(a -> a.LoopWithPause(1, 2), 3);
 		r.Init();
 		assertFalse(r.getRestart());
 		assertEquals(10, r.getFrame());
@@ -60,7 +60,7 @@ public class ImageRepeatTest {
 	public void setRotateMovesThePositionAndInitGoesBackToTheStart(){
 		r.setRotate(2);
 		assertEquals(30, r.getFrame());
-		r.NoName1(1);
+		r.Loop(1);
 		assertEquals(10, r.getFrame());
 		r.setRotate(1);
 		r.Init();
