@@ -302,9 +302,9 @@ public class Texture {
         BitmapFactory.Options options=new BitmapFactory.Options();
         options.inScaled=false;
 		int x=0,y=0;
-		Paint paint_2 = new Paint(Paint.FILTER_BITMAP_FLAG);
-		paint_2.setTypeface(Typeface.SERIF);
-		paint_2.setAntiAlias(true);
+		Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+		paint.setTypeface(Typeface.SERIF);
+		paint.setAntiAlias(true);
 		
 		if(strFileArr == null)
 			return;
@@ -415,7 +415,7 @@ public class Texture {
 					
 					Bitmap newbmp = Bitmap.createBitmap(x, y, Bitmap.Config.ARGB_8888);
 					Canvas newCanvas = new Canvas(newbmp);
-					newCanvas.drawBitmap(bmpTemp, 0.0f, 0.0f, paint_2);
+					newCanvas.drawBitmap(bmpTemp, 0.0f, 0.0f, paint);
 			        
 					if (bmpTemp != newbmp)
 					{
@@ -460,9 +460,9 @@ public class Texture {
         BitmapFactory.Options options=new BitmapFactory.Options();
         options.inScaled=false;
 		int x=0,y=0;
-		Paint paint_2 = new Paint(Paint.FILTER_BITMAP_FLAG);
-		paint_2.setTypeface(Typeface.SERIF);
-		paint_2.setAntiAlias(true);
+		Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+		paint.setTypeface(Typeface.SERIF);
+		paint.setAntiAlias(true);
 		/*
 		 * Get the texture.
 		 */
@@ -541,7 +541,7 @@ public class Texture {
 					heightp[i] = y;
 					Bitmap newbmp = Bitmap.createBitmap(x, y, Bitmap.Config.ARGB_8888);
 					Canvas newCanvas = new Canvas(newbmp);
-					newCanvas.drawBitmap(bmpTemp, 0.0f, 0.0f, paint_2);
+					newCanvas.drawBitmap(bmpTemp, 0.0f, 0.0f, paint);
 			        
 					if (bmpTemp != newbmp)
 					{

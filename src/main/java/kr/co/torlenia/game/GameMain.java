@@ -154,7 +154,7 @@ public class GameMain {
 			}
 		}
 
-		public void MediaPuase(){
+		public void MediaPause(){
 			if(player != null && player.isPlaying()) player.pause();
 		}
 

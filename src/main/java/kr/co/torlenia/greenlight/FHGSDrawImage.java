@@ -527,33 +527,33 @@ public class FHGSDrawImage
 					break;
 					
 				case 100:
-					DrawTest( 8, EnumValue.time.get ( 4 ).Count);
+					DrawSymbol( 8, EnumValue.time.get ( 4 ).Count);
 					break;
 				case 101:
-					DrawTest( 9, EnumValue.time.get ( 4 ).Count);
+					DrawSymbol( 9, EnumValue.time.get ( 4 ).Count);
 					break;
 				case 102:
-					DrawTest( 11, EnumValue.time.get ( 4 ).Count);
+					DrawSymbol( 11, EnumValue.time.get ( 4 ).Count);
 					break;
 				case 103:
-					DrawTest( 10, EnumValue.time.get ( 4 ).Count);
+					DrawSymbol( 10, EnumValue.time.get ( 4 ).Count);
 					break;
 				case 104:
-					DrawTest( 7, EnumValue.time.get ( 4 ).Count);
+					DrawSymbol( 7, EnumValue.time.get ( 4 ).Count);
 					break;
 				case 105:
-					DrawTest( 6, EnumValue.time.get ( 4 ).Count);
+					DrawSymbol( 6, EnumValue.time.get ( 4 ).Count);
 					break;
 				case 111:
-					DrawTest( 0, EnumValue.time.get ( 4 ).Count);
+					DrawSymbol( 0, EnumValue.time.get ( 4 ).Count);
 					
 					break;
 				case 112:
-					DrawTest( 1, EnumValue.time.get ( 4 ).Count);
+					DrawSymbol( 1, EnumValue.time.get ( 4 ).Count);
 					
 					break;
 				case 113:
-					DrawTest( 4, EnumValue.time.get ( 4 ).Count);
+					DrawSymbol( 4, EnumValue.time.get ( 4 ).Count);
 					
 					break;
 				case 114:
@@ -561,11 +561,11 @@ public class FHGSDrawImage
 					
 					break;
 				case 115:
-					DrawTest( 3, EnumValue.time.get ( 4 ).Count);
+					DrawSymbol( 3, EnumValue.time.get ( 4 ).Count);
 					
 					break;
 				case 116:
-					DrawTest( 2, EnumValue.time.get ( 4 ).Count);
+					DrawSymbol( 2, EnumValue.time.get ( 4 ).Count);
 					
 					break;					
 				// These are 122, 123 and 124, distinct from 112 to 116. They draw shields 1 to 3,
@@ -846,7 +846,7 @@ public class FHGSDrawImage
  * Each effect is a Play/Draw pair over fixed slots in mEffect. Play calls into the slots and Draw
  * renders each slot's getFrame(). Slots up to index 71 are read, so the list must hold at least 72
  * entries, or ArrayList.get throws IndexOutOfBoundsException. Callers should pass the same
- * getEffectWidth to both halves of a pair so the slot that is updated is the one that gets drawn.
+ * step to both halves of a pair so the slot that is updated is the one that gets drawn.
  */
 
 
@@ -940,15 +940,15 @@ public class FHGSDrawImage
 	/**
 	 * PlayStarG1 and PlayStarG2 share slot 24 below step 10 and differ only from step 10 on.
 	 */
-	public void PlayStarG1(int getEffectWidth) {
-		if (getEffectWidth < 10)
+	public void PlayStarG1(int step) {
+		if (step < 10)
 			mEffect.get(24).Loop(0.5f);
 		else
 			mEffect.get(25).PlayOnce(0.5f);
 	}
 
-	public void DrawStarG1(float x, float y, int getEffectWidth) {
-		if (getEffectWidth < 10)
+	public void DrawStarG1(float x, float y, int step) {
+		if (step < 10)
 			Draw(mEffect.get(24).getFrame(), x, y, 0.0f, 2.0f, 2.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		else
@@ -956,27 +956,27 @@ public class FHGSDrawImage
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
-	public void PlayStarG2(int getEffectWidth) {
-		if (getEffectWidth < 10)
+	public void PlayStarG2(int step) {
+		if (step < 10)
 			mEffect.get(24).Loop(0.5f);
 		else
 			mEffect.get(26).PlayOnce(0.5f);
 	}
 
-	public void DrawStarG2(float x, float y, int getEffectWidth) {
-		if (getEffectWidth < 10)
+	public void DrawStarG2(float x, float y, int step) {
+		if (step < 10)
 			Draw(mEffect.get(24).getFrame(), x, y, 0.0f, 2.0f, 2.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		else {
-			// Blink: steps 10-11, 16-19, 24-27 and 32-35 (width % 8 < 4) draw at half colour.
-			if (getEffectWidth % 8 < 4 && getEffectWidth <= 39)
+			// Blink: steps 10-11, 16-19, 24-27 and 32-35 (step % 8 < 4) draw at half colour.
+			if (step % 8 < 4 && step <= 39)
 				gl.glColor4f(0.5f, 0.5f, 0.5f, 0.5f);
 			// Fade out over ten steps: step 40 gives 1.0, 45 gives 0.5 and 50 gives 0.0.
-			if (getEffectWidth > 39)
-				gl.glColor4f(1.0f - (getEffectWidth - 40) * 0.1f, 1.0f
-						- (getEffectWidth - 40) * 0.1f, 1.0f
-						- (getEffectWidth - 40) * 0.1f, 1.0f
-						- (getEffectWidth - 40) * 0.1f);
+			if (step > 39)
+				gl.glColor4f(1.0f - (step - 40) * 0.1f, 1.0f
+						- (step - 40) * 0.1f, 1.0f
+						- (step - 40) * 0.1f, 1.0f
+						- (step - 40) * 0.1f);
 			Draw(mEffect.get(26).getFrame(), x, y, 0.0f, 2.0f, 2.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			// GL colour is persistent state, so it is reset to white or every later draw would
@@ -989,15 +989,15 @@ public class FHGSDrawImage
 		mEffect.get(27).Loop(1.0f);
 	}
 
-	public void DrawGwang3(float x, float y, int getEffectWidth) {
+	public void DrawGwang3(float x, float y, int step) {
 		// Fixed frame numbers are drawn here, and more of them appear as the step passes 10 and
 		// 20. DrawGwang4 and DrawGwang5 use the same pattern every 8 and every 6 steps.
 		Draw(134, x - 190, y - 136, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_TOP
 				| EnumValue.DRAW_LEFT);
-		if (getEffectWidth > 10)
+		if (step > 10)
 			Draw(135, x - 60, y - 160, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_TOP
 					| EnumValue.DRAW_LEFT);
-		if (getEffectWidth > 20)
+		if (step > 20)
 			Draw(136, x + 5, y - 136, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_TOP
 					| EnumValue.DRAW_LEFT);
 		Draw(mEffect.get(27).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
@@ -1008,16 +1008,16 @@ public class FHGSDrawImage
 		mEffect.get(28).Loop(1.0f);
 	}
 
-	public void DrawGwang4(float x, float y, int getEffectWidth) {
+	public void DrawGwang4(float x, float y, int step) {
 		Draw(139, x - 210, y - 110, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_TOP
 				| EnumValue.DRAW_LEFT);
-		if (getEffectWidth > 8)
+		if (step > 8)
 			Draw(140, x - 134, y - 188, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_TOP
 					| EnumValue.DRAW_LEFT);
-		if (getEffectWidth > 16)
+		if (step > 16)
 			Draw(141, x - 40, y - 188, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_TOP
 					| EnumValue.DRAW_LEFT);
-		if (getEffectWidth > 24)
+		if (step > 24)
 			Draw(142, x, y - 110, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_TOP
 					| EnumValue.DRAW_LEFT);
 		Draw(mEffect.get(28).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
@@ -1028,51 +1028,51 @@ public class FHGSDrawImage
 		mEffect.get(29).Loop(1.0f);
 	}
 
-	public void DrawGwang5(float x, float y, int getEffectWidth) {
+	public void DrawGwang5(float x, float y, int step) {
 		Draw(146, x - 237, y - 40, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_TOP
 				| EnumValue.DRAW_LEFT);
-		if (getEffectWidth > 6)
+		if (step > 6)
 			Draw(147, x - 170, y - 132, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_TOP
 					| EnumValue.DRAW_LEFT);
-		if (getEffectWidth > 12)
+		if (step > 12)
 			Draw(148, x - 54, y - 134, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_TOP
 					| EnumValue.DRAW_LEFT);
-		if (getEffectWidth > 18)
+		if (step > 18)
 			Draw(149, x - 34, y - 132, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_TOP
 					| EnumValue.DRAW_LEFT);
-		if (getEffectWidth > 24)
+		if (step > 24)
 			Draw(150, x + 31, y - 40, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_TOP
 					| EnumValue.DRAW_LEFT);
 		Draw(mEffect.get(29).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
-	public void PlayGodori(int getEffectWidth) {
+	public void PlayGodori(int step) {
 		mEffect.get(30).Loop(0.5f);
-		if (getEffectWidth < 30)
+		if (step < 30)
 			mEffect.get(31).Loop(0.5f);
 		mEffect.get(32).Loop(0.5f);
 	}
 
-	public void DrawGodori(float x, float y, int getEffectWidth) {
+	public void DrawGodori(float x, float y, int step) {
 		Draw(mEffect.get(30).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		if (getEffectWidth < 30)
+		if (step < 30)
 			Draw(mEffect.get(31).getFrame(), x, y - 50, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		Draw(mEffect.get(32).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
-	public void PlayGodoriSB(int getEffectWidth) {
-		if (getEffectWidth < 30)
+	public void PlayGodoriSB(int step) {
+		if (step < 30)
 			mEffect.get(33).Loop(0.5f);
 		else
 			mEffect.get(34).Loop(0.5f);
 	}
 
-	public void DrawGodoriSB(float x, float y, int getEffectWidth) {
-		if (getEffectWidth < 30)
+	public void DrawGodoriSB(float x, float y, int step) {
+		if (step < 30)
 			Draw(mEffect.get(33).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		else
@@ -1080,82 +1080,82 @@ public class FHGSDrawImage
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
-	public void PlayGo(int cursor, int getEffectWidth) {
+	public void PlayGo(int cursor, int step) {
 		if (cursor > 0 && cursor < 4) {
 			// Cursor 1..9 maps to slot pairs 35/36 through 51/52, as index (cursor-1)*2+35 and the
 			// next one up. Slot 54 is the shared partner image.
 			mEffect.get((cursor - 1) * 2 + 35).Loop(1.5f);
 			mEffect.get(54).Loop(1.5f);
-			if (getEffectWidth > 10) {
-				if (getEffectWidth < 20)
+			if (step > 10) {
+				if (step < 20)
 					mEffect.get((cursor - 1) * 2 + 36).Loop(0.5f);
-				else if (getEffectWidth < 30)
+				else if (step < 30)
 					mEffect.get(55).Loop(0.5f);
 			}
-		} else if (getEffectWidth <= 5) {
+		} else if (step <= 5) {
 			mEffect.get((cursor - 1) * 2 + 35).Loop(1.5f);
 			mEffect.get(54).Loop(1.0f);
 		} else {
 			// Only cursors 7 and up get the extra slot 53, and only during steps 11-15.
-			if (cursor >= 7 && getEffectWidth <= 15 && getEffectWidth > 10) {
+			if (cursor >= 7 && step <= 15 && step > 10) {
 				mEffect.get(53).Loop(1.0f);
 			}
 			mEffect.get((cursor - 1) * 2 + 35).Loop(0.6f);
 			mEffect.get(54).Loop(1.0f);
-			if (getEffectWidth < 30 && getEffectWidth > 15)
+			if (step < 30 && step > 15)
 				mEffect.get((cursor - 1) * 2 + 36).Loop(0.5f);
-			else if (getEffectWidth >= 30 && getEffectWidth < 40)
+			else if (step >= 30 && step < 40)
 				mEffect.get(55).Loop(0.5f);
 		}
 	}
 
-	public void DrawGo(int cursor, int getEffectWidth, float x, float y) {
+	public void DrawGo(int cursor, int step, float x, float y) {
 		if (cursor > 0 && cursor < 4) {
-			if (getEffectWidth <= 5) {
+			if (step <= 5) {
 				// Horizontal slide-in: at step 0 the slot is at x-350 and the partner at x-200. By
 				// step 5 they reach x-20 and x+130, moving 66 per step.
 				Draw(mEffect.get((cursor - 1) * 2 + 35).getFrame(), x - 350
-						+ getEffectWidth * 66, y, 0.0f, 1.0f, 1.0f,
+						+ step * 66, y, 0.0f, 1.0f, 1.0f,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-				Draw(mEffect.get(54).getFrame(), x - 200 + getEffectWidth * 66,
+				Draw(mEffect.get(54).getFrame(), x - 200 + step * 66,
 						y, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_HCENTER
 								| EnumValue.DRAW_VCENTER);
-			} else if (getEffectWidth <= 10) {
+			} else if (step <= 10) {
 				// Steps 6-10 drift left 4 per step, so at step 10 the positions are x-60 and x+90.
 				// From step 11 they settle at x-50 and x+100.
 				Draw(mEffect.get((cursor - 1) * 2 + 35).getFrame(), x - 20
-						- getEffectWidth * 4, y, 0.0f, 1.0f, 1.0f,
+						- step * 4, y, 0.0f, 1.0f, 1.0f,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-				Draw(mEffect.get(54).getFrame(), x + 130 - getEffectWidth * 4,
+				Draw(mEffect.get(54).getFrame(), x + 130 - step * 4,
 						y, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_HCENTER
 								| EnumValue.DRAW_VCENTER);
 			}
-			if (getEffectWidth > 10) {
+			if (step > 10) {
 				Draw(mEffect.get((cursor - 1) * 2 + 35).getFrame(), x - 50, y,
 						0.0f, 1.0f, 1.0f, EnumValue.DRAW_HCENTER
 								| EnumValue.DRAW_VCENTER);
 				Draw(mEffect.get(54).getFrame(), x + 100, y, 0.0f, 1.0f, 1.0f,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-				if (getEffectWidth < 20)
+				if (step < 20)
 					Draw(mEffect.get((cursor - 1) * 2 + 36).getFrame(), x - 50,
 							y, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_HCENTER
 									| EnumValue.DRAW_VCENTER);
-				else if (getEffectWidth < 30)
+				else if (step < 30)
 					Draw(mEffect.get(55).getFrame(), x + 100, y, 0.0f, 1.0f,
 							1.0f, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
-		} else if (getEffectWidth <= 5) {
+		} else if (step <= 5) {
 			// Diagonal fly-in over steps 0-5. The slot goes from (x-160, y-240) to (x-40, y-55).
 			// The partner goes from (x+260, y+290) to (x+100, y+90). From step 6 on they hold near
 			// those points.
 			Draw(mEffect.get((cursor - 1) * 2 + 35).getFrame(), x - 160
-					+ getEffectWidth * 24, y - 240 + getEffectWidth * 37, 0.0f,
+					+ step * 24, y - 240 + step * 37, 0.0f,
 					1.0f, 1.0f, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-			Draw(mEffect.get(54).getFrame(), x + 260 - getEffectWidth * 32, y
-					+ 290 - getEffectWidth * 40, 0.0f, 1.0f, 1.0f,
+			Draw(mEffect.get(54).getFrame(), x + 260 - step * 32, y
+					+ 290 - step * 40, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		} else {
-			if (cursor >= 7 && getEffectWidth <= 15 && getEffectWidth > 10) {
+			if (cursor >= 7 && step <= 15 && step > 10) {
 				// Drawn first and at double scale so the two main images sit on top of it.
 				Draw(mEffect.get(53).getFrame(), x + 20, y, 0.0f, 2.0f, 2.0f,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
@@ -1166,117 +1166,117 @@ public class FHGSDrawImage
 			Draw(mEffect.get(54).getFrame(), x + 90, y + 90, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
-			if (getEffectWidth < 30 && getEffectWidth > 15)
+			if (step < 30 && step > 15)
 				Draw(mEffect.get((cursor - 1) * 2 + 36).getFrame(), x - 20,
 						y - 55, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_HCENTER
 								| EnumValue.DRAW_VCENTER);
-			else if (getEffectWidth >= 30 && getEffectWidth < 40)
+			else if (step >= 30 && step < 40)
 				Draw(mEffect.get(55).getFrame(), x + 90, y + 90, 0.0f, 1.0f,
 						1.0f, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		}
 	}
 
-	public void PlayStop(int getEffectWidth) {
+	public void PlayStop(int step) {
 		mEffect.get(56).Loop(0.8f);
-		if (getEffectWidth < 28 && getEffectWidth > 5)
+		if (step < 28 && step > 5)
 			mEffect.get(57).Loop(0.6f);
 	}
 
-	public void DrawStop(float x, float y, int getEffectWidth) {
+	public void DrawStop(float x, float y, int step) {
 		Draw(mEffect.get(56).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		if (getEffectWidth < 28 && getEffectWidth > 5)
+		if (step < 28 && step > 5)
 			Draw(mEffect.get(57).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
-	public void PlayClean(int getEffectWidth) {
+	public void PlayClean(int step) {
 		// The step ranges are <15, 15-20, 21-42 and from 43 on.
-		if (getEffectWidth < 15)
+		if (step < 15)
 			mEffect.get(59).Loop(0.3f);
-		else if (getEffectWidth > 14 && getEffectWidth < 21) {
+		else if (step > 14 && step < 21) {
 			mEffect.get(58).Loop(1.0f);
-		} else if (getEffectWidth > 20 && getEffectWidth < 43) {
+		} else if (step > 20 && step < 43) {
 			mEffect.get(58).Loop(1.0f);
 			// On step 35 the rotate value of slot 58 is set to 0 right after that slot's update in
 			// the same call.
-			if (getEffectWidth == 35)
+			if (step == 35)
 				mEffect.get(58).setRotate(0);
-		} else if (getEffectWidth > 42)
+		} else if (step > 42)
 			mEffect.get(58).Loop(1.0f);
 	}
 
-	public void DrawClean(float x, float y, int getEffectWidth) {
-		if (getEffectWidth < 15)
+	public void DrawClean(float x, float y, int step) {
+		if (step < 15)
 			Draw(mEffect.get(59).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		else if (getEffectWidth > 14 && getEffectWidth < 21) {
+		else if (step > 14 && step < 21) {
 			// Slides right 50 per step: step 15 gives x-200 and step 20 gives x+50.
 			Draw(mEffect.get(58).getFrame(),
-					x - 200 + ((getEffectWidth - 5) % 10) * 50, y, 0.0f, 1.0f,
+					x - 200 + ((step - 5) % 10) * 50, y, 0.0f, 1.0f,
 					1.0f, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		} else if (getEffectWidth > 20 && getEffectWidth < 43) {
+		} else if (step > 20 && step < 43) {
 			Draw(mEffect.get(58).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		} else if (getEffectWidth > 42)
-			Draw(mEffect.get(58).getFrame(), x + (getEffectWidth % 43) * 60, y,
+		} else if (step > 42)
+			Draw(mEffect.get(58).getFrame(), x + (step % 43) * 60, y,
 					0.0f, 1.0f, 1.0f, EnumValue.DRAW_HCENTER
 							| EnumValue.DRAW_VCENTER);
 	}
 
-	public void PlayDdack(int getEffectWidth) {
+	public void PlayDdack(int step) {
 		mEffect.get(62).Loop(1.0f);
-		if (getEffectWidth > 8)
+		if (step > 8)
 			mEffect.get(60).Loop(1.0f);
-		if (getEffectWidth > 24)
+		if (step > 24)
 			mEffect.get(61).Loop(1.0f);
 	}
 
-	public void DrawDdack(float x, float y, int getEffectWidth) {
+	public void DrawDdack(float x, float y, int step) {
 		Draw(mEffect.get(62).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		if (getEffectWidth > 8)
+		if (step > 8)
 			Draw(mEffect.get(60).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		// Slot 62 is drawn a second time at (x+50, y+50) with the same frame, because PlayDdack
 		// updates it only once per step.
-		if (getEffectWidth > 16)
+		if (step > 16)
 			Draw(mEffect.get(62).getFrame(), x + 50, y + 50, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		if (getEffectWidth > 24)
+		if (step > 24)
 			Draw(mEffect.get(61).getFrame(), x + 50, y + 50, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
-	public void PlayNagari(int getEffectWidth) {
+	public void PlayNagari(int step) {
 		mEffect.get(63).Loop(0.3f);
-		if (getEffectWidth > 3)
+		if (step > 3)
 			mEffect.get(64).Loop(0.3f);
-		if (getEffectWidth >= 15)
+		if (step >= 15)
 			mEffect.get(65).Loop(0.3f);
 
 	}
 
-	public void DrawNagari(float x, float y, int getEffectWidth) {
+	public void DrawNagari(float x, float y, int step) {
 		Draw(mEffect.get(63).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		// Slot 64 first appears 50 above the centre (steps 4-9) and drops to the centre from step
 		// 10.
-		if (getEffectWidth > 3 && getEffectWidth < 10)
+		if (step > 3 && step < 10)
 			Draw(mEffect.get(64).getFrame(), x, y - 50, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		else if (getEffectWidth >= 10)
+		else if (step >= 10)
 			Draw(mEffect.get(64).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		if (getEffectWidth >= 15 && getEffectWidth <= 45) {
+		if (step >= 15 && step <= 45) {
 			// fade in while the image slides down
-			gl.glColor4f((float) getEffectWidth / 50 + 0.0f, (float) getEffectWidth
-					/ 50 + 0, (float) getEffectWidth / 50 + 0,
-					(float) getEffectWidth / 50 + 0);
-			Draw(mEffect.get(65).getFrame(), x, y - 50 + getEffectWidth, 0.0f,
+			gl.glColor4f((float) step / 50 + 0.0f, (float) step
+					/ 50 + 0, (float) step / 50 + 0,
+					(float) step / 50 + 0);
+			Draw(mEffect.get(65).getFrame(), x, y - 50 + step, 0.0f,
 					1.0f, 1.0f, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-		} else if (getEffectWidth > 45) {
+		} else if (step > 45) {
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 			Draw(mEffect.get(65).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
@@ -1622,7 +1622,7 @@ public class FHGSDrawImage
 		}
 	}
 
-	public void DrawTest(int nNum, int nValue) {
+	public void DrawSymbol(int nNum, int nValue) {
 		// Ticks 0..10: alpha goes 0.2 up to 1.0 (0.08 per tick) and scale goes 1.0 up to 2.1. Half
 		// the scaled size is taken off so the image stays centred on (240,278). For a 100 px wide
 		// image at tick 10, x = 240 - 50*2.1 = 135.
@@ -1814,60 +1814,60 @@ public class FHGSDrawImage
     		
     		// Bet option 0 stakes 5 times SumPandon, capped at the money the player not on turn
     		// still has.
-    		int baet_money = game.SumPandon * 5;
+    		int betMoney = game.SumPandon * 5;
     		if (game.player.get(0).myturn) {
     			if (game.player.get(1).Money < game.SumPandon * 5) {
-    				baet_money =  (int) game.player.get(1).Money;
+    				betMoney =  (int) game.player.get(1).Money;
     			}
     			// The amount is shifted left 15 px for each digit past the first: (int)log10 of
     			// 12345 is 4, so it moves 60 px.
-    			SImage.texImage.draw(gl,84,215 - (int)Math.log10(baet_money) * 15,397,30,32,30,32,0,1,1,false);
+    			SImage.texImage.draw(gl,84,215 - (int)Math.log10(betMoney) * 15,397,30,32,30,32,0,1,1,false);
     		} else if (game.player.get(1).myturn) {
     			if (game.player.get(0).Money < game.SumPandon * 5) {
-    				baet_money =  (int) game.player.get(0).Money;
+    				betMoney =  (int) game.player.get(0).Money;
     			}
-    			SImage.texImage.draw(gl,83,215 - (int)Math.log10(baet_money) * 15,403,27,14,27,14,0,1,1,false);
+    			SImage.texImage.draw(gl,83,215 - (int)Math.log10(betMoney) * 15,403,27,14,27,14,0,1,1,false);
     		}
-    		DrawNum(21, baet_money, 252 - (int)Math.log10(baet_money) * 15 + 8, 413, 0f, 1f, 1f, false, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+    		DrawNum(21, betMoney, 252 - (int)Math.log10(betMoney) * 15 + 8, 413, 0f, 1f, 1f, false, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
     		break;
     	
     	case 1:
     		SImage.texImage.draw(gl,78,195,348,88,42,88,42,0,1,1,false);
     		
     		// Option 1 uses 10 times SumPandon and option 2 uses 20 times, with the same cap.
-    		baet_money = game.SumPandon * 10;
+    		betMoney = game.SumPandon * 10;
     		if (game.player.get(0).myturn) {
     			if (game.player.get(1).Money < game.SumPandon * 10) {
-    				baet_money =  (int) game.player.get(1).Money;
+    				betMoney =  (int) game.player.get(1).Money;
     			}
-    			SImage.texImage.draw(gl,84,215  - (int)Math.log10(baet_money) * 15,397,30,32,30,32,0,1,1,false);
+    			SImage.texImage.draw(gl,84,215  - (int)Math.log10(betMoney) * 15,397,30,32,30,32,0,1,1,false);
     		} else if (game.player.get(1).myturn) {
     			if (game.player.get(0).Money < game.SumPandon * 10) {
-    				baet_money =  (int) game.player.get(0).Money;
+    				betMoney =  (int) game.player.get(0).Money;
     			}
-    			SImage.texImage.draw(gl,83,215 - (int)Math.log10(baet_money) * 15,403,27,14,27,14,0,1,1,false);
+    			SImage.texImage.draw(gl,83,215 - (int)Math.log10(betMoney) * 15,403,27,14,27,14,0,1,1,false);
     		}
-    		DrawNum(21, baet_money, 252 - (int)Math.log10(baet_money) * 15 + 8, 413, 0f, 1f, 1f, false, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+    		DrawNum(21, betMoney, 252 - (int)Math.log10(betMoney) * 15 + 8, 413, 0f, 1f, 1f, false, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
     		break;
     		
     	case 2:
     		SImage.texImage.draw(gl,79,174,348,131,42,131,42,0,1,1,false);
     		
-    		baet_money = game.SumPandon * 20;
+    		betMoney = game.SumPandon * 20;
     		if (game.player.get(0).myturn) {
     			if (game.player.get(1).Money < game.SumPandon * 20) {
-    				baet_money =  (int) game.player.get(1).Money;
+    				betMoney =  (int) game.player.get(1).Money;
     			}
-    			SImage.texImage.draw(gl,84,215 - (int)Math.log10(baet_money) * 15,397,30,32,30,32,0,1,1,false);
+    			SImage.texImage.draw(gl,84,215 - (int)Math.log10(betMoney) * 15,397,30,32,30,32,0,1,1,false);
     		} else if (game.player.get(1).myturn) {
     			if (game.player.get(0).Money < game.SumPandon * 20) {
-    				baet_money =  (int) game.player.get(0).Money;
+    				betMoney =  (int) game.player.get(0).Money;
     			}
-    			SImage.texImage.draw(gl,83,215 - (int)Math.log10(baet_money) * 15,403,27,14,27,14,0,1,1,false);
+    			SImage.texImage.draw(gl,83,215 - (int)Math.log10(betMoney) * 15,403,27,14,27,14,0,1,1,false);
     		}
     		// 260 equals the 252 + 8 used by the other two options, so all three amounts line up.
-    		DrawNum(21, baet_money, 260 - (int)Math.log10(baet_money) * 15, 413, 0f, 1f, 1f, false, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+    		DrawNum(21, betMoney, 260 - (int)Math.log10(betMoney) * 15, 413, 0f, 1f, 1f, false, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
     		break;
 		
@@ -3619,20 +3619,20 @@ public class FHGSDrawImage
         float px, dx, w[], h;
         int i, n;
 
-        String temp = String.valueOf(number);
+        String digits = String.valueOf(number);
         h = SImage.texImage.getHeight(startIndex);
-        w = new float[temp.length()];
+        w = new float[digits.length()];
 
         px = 0;
 
-        for(i=0; i<temp.length(); i++) {
+        for(i=0; i<digits.length(); i++) {
             // digits run from the most significant one
-            n = temp.charAt(i) - '0';
+            n = digits.charAt(i) - '0';
             w[i] = SImage.texImage.getWidth(startIndex+n); // width of this digit
             px += w[i];
         }
 
-        n = (temp.length()-1)/3; // comma count, as the drawing loop places them
+        n = (digits.length()-1)/3; // comma count, as the drawing loop places them
         px += n * SImage.texImage.getWidth(startIndex+10); // real width
         if(mode==0)
             px += SImage.texImage.getWidth(startIndex+11); // unit sign after the number
@@ -3642,14 +3642,14 @@ public class FHGSDrawImage
         y -= h*((align&0x0f)>>1);
         dx = 0;
 
-        for(i=0; i<temp.length(); i++) {
-            SImage.texImage.draw(gl, startIndex+(temp.charAt(i)-'0'), x+dx, y,1,1);
+        for(i=0; i<digits.length(); i++) {
+            SImage.texImage.draw(gl, startIndex+(digits.charAt(i)-'0'), x+dx, y,1,1);
             dx += w[i];
 
             // A separator follows digit i when the digits left after it, length - i - 1, are a
             // nonzero multiple of three. For "1234567" that is after i = 0 and i = 3, giving
             // 1,234,567.
-            if(i < temp.length()-1 && ((temp.length()-i)%3)==1) {
+            if(i < digits.length()-1 && ((digits.length()-i)%3)==1) {
                 // The separator's top is set half its height above the digit baseline y + h.
                 SImage.texImage.draw(gl, startIndex+10, x+dx, y+ h-SImage.texImage.getHeight(startIndex+10)*0.5f,1,1);
                 dx += SImage.texImage.getWidth(startIndex+10);

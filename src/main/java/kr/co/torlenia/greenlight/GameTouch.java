@@ -522,18 +522,18 @@ case 2:
 		}	
 	
 		if(FHSet.ItemPop){
-			int temp = 79;
+			int slotX = 79;
 			// Six slots, each 42 units wide and spaced 56 apart, start at x = 79. For example,
-			// slot 2 covers 191 to 233. tempType maps each slot to a skill type, and the popup
+			// slot 2 covers 191 to 233. slotSkill maps each slot to a skill type, and the popup
 			// closes only if UseActive succeeds.
-			int tempType[] = {5,4,0,1,3,2};
+			int slotSkill[] = {5,4,0,1,3,2};
 			
 			for(int ii=0; ii<6; ii++){
-				if(TouchRange(ax, ay, temp, temp+42, 391, 473) == true){
-					if(game.skill.UseActive(tempType[ii], 0) == true)
+				if(TouchRange(ax, ay, slotX, slotX+42, 391, 473) == true){
+					if(game.skill.UseActive(slotSkill[ii], 0) == true)
 					FHSet.ItemPop = false;
 				}
-				temp += 56;
+				slotX += 56;
 			}
 			break;
 		}
@@ -622,7 +622,7 @@ case 2:
 				game.Snd.playSound(31);
 				if(game.title != null){
 					if(FHSet.Set_SOUND) game.title.MediaReplay();
-					else game.title.MediaPuase();
+					else game.title.MediaPause();
 				}
 				break;
 			case 29:

@@ -175,7 +175,7 @@ public class MainActivity extends Activity {
 	protected void onPause(){
 		super.onPause();
 		view.onPause();
-		game.title.MediaPuase();
+		game.title.MediaPause();
 	}
 
 	@Override
