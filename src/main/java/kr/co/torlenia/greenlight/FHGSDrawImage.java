@@ -657,9 +657,9 @@ public class FHGSDrawImage
 	public void PlayBoomb ( int time ){
 		// Entry 1 only plays after time 9, matching the time > 9 check in DrawBoomb. Keep the two
 		// thresholds equal.
-		mEffect.get ( 0 ).Loop ( 0.5f);		
+		mEffect.get ( Name_Boomb ).Loop ( 0.5f);		
 		if( time > 9 ){
-			mEffect.get ( 1 ).Loop ( 0.5f);
+			mEffect.get ( Name_Boomb2 ).Loop ( 0.5f);
 		}
 	}	
 	public void DrawBoomb ( float x , float y ,int time){		
@@ -667,10 +667,10 @@ public class FHGSDrawImage
 		SImage.texAni.draw(gl, 21,x-160, y-30,324,54,324,54,0.0f, 1.0f, 1.0f, false);
 		
 		// Anchored at the bottom centre of the frame.
-		SImage.texAni.draw(gl, mEffect.get ( 0 ).getFrame(), x,y, SImage.texAni.getWidth(mEffect.get(0).getFrame()), SImage.texAni.getHeight(mEffect.get(0).getFrame()), SImage.texAni.getWidth(mEffect.get(0).getFrame()), SImage.texAni.getHeight(mEffect.get(0).getFrame()),0.0f, 1.0f, 1.0f, EnumValue.DRAW_BOTTOM | EnumValue.DRAW_HCENTER);
+		SImage.texAni.draw(gl, mEffect.get ( Name_Boomb ).getFrame(), x,y, SImage.texAni.getWidth(mEffect.get(Name_Boomb).getFrame()), SImage.texAni.getHeight(mEffect.get(Name_Boomb).getFrame()), SImage.texAni.getWidth(mEffect.get(Name_Boomb).getFrame()), SImage.texAni.getHeight(mEffect.get(Name_Boomb).getFrame()),0.0f, 1.0f, 1.0f, EnumValue.DRAW_BOTTOM | EnumValue.DRAW_HCENTER);
 		if( time > 9 ){
 			// Rises 18 px per tick: time 10 gives y+108, time 16 gives y, time 20 gives y-72.
-			SImage.texAni.draw(gl, mEffect.get ( 1 ).getFrame(), x, y- ( time-16)*18, SImage.texAni.getWidth(mEffect.get(1).getFrame()), SImage.texAni.getHeight(mEffect.get(1).getFrame()), SImage.texAni.getWidth(mEffect.get(1).getFrame()), SImage.texAni.getHeight(mEffect.get(1).getFrame()),0.0f, 1.0f, 1.0f, EnumValue.DRAW_BOTTOM | EnumValue.DRAW_HCENTER);
+			SImage.texAni.draw(gl, mEffect.get ( Name_Boomb2 ).getFrame(), x, y- ( time-16)*18, SImage.texAni.getWidth(mEffect.get(Name_Boomb2).getFrame()), SImage.texAni.getHeight(mEffect.get(Name_Boomb2).getFrame()), SImage.texAni.getWidth(mEffect.get(Name_Boomb2).getFrame()), SImage.texAni.getHeight(mEffect.get(Name_Boomb2).getFrame()),0.0f, 1.0f, 1.0f, EnumValue.DRAW_BOTTOM | EnumValue.DRAW_HCENTER);
 		}
 	}
 	
@@ -680,29 +680,29 @@ public class FHGSDrawImage
 		// Windows match DrawEatBbuk: below 8 entries 3 and 4, from 8 to 14 entry 5. Entry 2 plays
 		// on every call.
 		if( time < 8 ){
-			mEffect.get (3).Loop ( 0.5f );
-			mEffect.get (4).Loop ( 0.5f );			
+			mEffect.get (Name_EatBbuck1).Loop ( 0.5f );
+			mEffect.get (Name_EatBbuck2).Loop ( 0.5f );			
 		}
 		else if( time < 15  &&  time > 7 ){	
-			mEffect.get (5).Loop ( 0.5f );
+			mEffect.get (Name_EatBbuck3).Loop ( 0.5f );
 		}
-		mEffect.get (2).Loop ( 0.7f );				
+		mEffect.get (Name_EatBbuck).Loop ( 0.7f );				
 	}
 	public void DrawEatBbuk( float x , float y , int time ){
 		
 		if( time < 8 ){
 			// Entry 3 uses a fixed x of 240 with the given y, and entry 4 uses the given x with a
 			// fixed y of 480.
-			Draw(mEffect.get(3).getFrame(), 240, y,
+			Draw(mEffect.get(Name_EatBbuck1).getFrame(), 240, y,
 					0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-			Draw(mEffect.get(4).getFrame(), x, 480,
+			Draw(mEffect.get(Name_EatBbuck2).getFrame(), x, 480,
 					0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		}else if( time < 15  &&  time > 7 ){			
 			// Drawn at double scale.
-			Draw(mEffect.get(5).getFrame(), x, y,
+			Draw(mEffect.get(Name_EatBbuck3).getFrame(), x, y,
 					0.0f, 2.0f,2.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		}
-		Draw(mEffect.get(2).getFrame(), x, y,
+		Draw(mEffect.get(Name_EatBbuck).getFrame(), x, y,
 				0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		
 	}
@@ -714,23 +714,23 @@ public class FHGSDrawImage
 		// From 16 to 20 entry 8 uses 1.0f, and after 20 it uses 0.5f.
 		if( time > 15 && time < 21 ){
 			if( Effect.Steal_c == true){
-				mEffect.get( 6 ).Loop ( 0.5f );					
+				mEffect.get( Name_Steal ).Loop ( 0.5f );					
 			}else{
-				mEffect.get( 7 ).Loop ( 0.5f );					
+				mEffect.get( Name_Steal2 ).Loop ( 0.5f );					
 			} 
-			mEffect.get( 8 ).PlayOnce ( 1.0f );	
+			mEffect.get( Name_StealB ).PlayOnce ( 1.0f );	
 		}else if( time > 20 ){
 			if( Effect.Steal_c == true){
-				mEffect.get( 6 ).Loop ( 0.5f );					
+				mEffect.get( Name_Steal ).Loop ( 0.5f );					
 			}else{
-				mEffect.get( 7 ).Loop ( 0.5f );					
+				mEffect.get( Name_Steal2 ).Loop ( 0.5f );					
 			}
-			mEffect.get( 8 ).PlayOnce ( 0.5f );	
+			mEffect.get( Name_StealB ).PlayOnce ( 0.5f );	
 		}else{
 			if( Effect.Steal_c == true){
-				mEffect.get( 6 ).Loop ( 0.5f );					
+				mEffect.get( Name_Steal ).Loop ( 0.5f );					
 			}else{
-				mEffect.get( 7 ).Loop ( 0.5f );					
+				mEffect.get( Name_Steal2 ).Loop ( 0.5f );					
 			}
 		}		
 	} 
@@ -740,35 +740,35 @@ public class FHGSDrawImage
 			// there is no jump at 21.
 			if( time > 15 && time < 21 ){
 				if( Effect.Steal_c == true){
-					Draw(mEffect.get( 6 ).getFrame(), x, y + (time-16)*8,
+					Draw(mEffect.get( Name_Steal ).getFrame(), x, y + (time-16)*8,
 							0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}else{
-					Draw(mEffect.get( 7 ).getFrame(), x, y + (time-16)*8,
+					Draw(mEffect.get( Name_Steal2 ).getFrame(), x, y + (time-16)*8,
 							0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				} 
-				Draw(mEffect.get( 8 ).getFrame(), x, y + (time-16)*8,
+				Draw(mEffect.get( Name_StealB ).getFrame(), x, y + (time-16)*8,
 						0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			}else if( time > 20 ){
 				// Colour fades from time 21. At time 23 the RGB factor is 0.6 here and 0.8 for
 				// entry 8 below.
 				gl.glColor4f(1.0f - (time-21)*0.2f,1.0f - (time-21)*0.2f,1.0f - (time-21)*0.2f,1.0f - (time-21)*0.2f);				
 				if( Effect.Steal_c == true){
-					Draw(mEffect.get( 6 ).getFrame(), x, y + 32,
+					Draw(mEffect.get( Name_Steal ).getFrame(), x, y + 32,
 							0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}else{
-					Draw(mEffect.get( 7 ).getFrame(), x, y + 32,
+					Draw(mEffect.get( Name_Steal2 ).getFrame(), x, y + 32,
 							0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}
 				gl.glColor4f(1.0f - (time-21)*0.1f,1.0f - (time-21)*0.1f,1.0f - (time-21)*0.1f,1.0f - (time-21)*0.1f);
-				Draw(mEffect.get( 8 ).getFrame(), x, y + 32,
+				Draw(mEffect.get( Name_StealB ).getFrame(), x, y + 32,
 						0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				gl.glColor4f(1.0f,1.0f,1.0f,1.0f);
 			}else{
 				if( Effect.Steal_c == true){
-					Draw(mEffect.get( 6 ).getFrame(), x, y,
+					Draw(mEffect.get( Name_Steal ).getFrame(), x, y,
 							0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}else{
-					Draw(mEffect.get( 7 ).getFrame(), x, y,
+					Draw(mEffect.get( Name_Steal2 ).getFrame(), x, y,
 							0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}
 			}
@@ -776,33 +776,33 @@ public class FHGSDrawImage
 			// Mirror of the bottom branch with the same timing, moving toward smaller y.
 			if( time > 15 && time < 21 ){
 				if( Effect.Steal_c == true){
-					Draw(mEffect.get( 6 ).getFrame(), x, y - (time-16)*8,
+					Draw(mEffect.get( Name_Steal ).getFrame(), x, y - (time-16)*8,
 							0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}else{
-					Draw(mEffect.get( 7 ).getFrame(), x, y - (time-16)*8,
+					Draw(mEffect.get( Name_Steal2 ).getFrame(), x, y - (time-16)*8,
 							0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				} 
-				Draw(mEffect.get( 8 ).getFrame(), x, y - (time-16)*8,
+				Draw(mEffect.get( Name_StealB ).getFrame(), x, y - (time-16)*8,
 						0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			}else if( time > 20 ){
 				gl.glColor4f(1.0f - (time-21)*0.2f,1.0f - (time-21)*0.2f,1.0f - (time-21)*0.2f,1.0f - (time-21)*0.2f);				
 				if( Effect.Steal_c == true){
-					Draw(mEffect.get( 6 ).getFrame(), x, y - 32,
+					Draw(mEffect.get( Name_Steal ).getFrame(), x, y - 32,
 							0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}else{
-					Draw(mEffect.get( 7 ).getFrame(), x, y - 32,
+					Draw(mEffect.get( Name_Steal2 ).getFrame(), x, y - 32,
 							0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}
 				gl.glColor4f(1.0f - (time-21)*0.1f,1.0f - (time-21)*0.1f,1.0f - (time-21)*0.1f,1.0f - (time-21)*0.1f);
-				Draw(mEffect.get( 8 ).getFrame(), x, y - 32,
+				Draw(mEffect.get( Name_StealB ).getFrame(), x, y - 32,
 						0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				gl.glColor4f(1.0f,1.0f,1.0f,1.0f);
 			}else{
 				if( Effect.Steal_c == true){
-					Draw(mEffect.get( 6 ).getFrame(), x, y,
+					Draw(mEffect.get( Name_Steal ).getFrame(), x, y,
 							0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}else{
-					Draw(mEffect.get( 7 ).getFrame(), x, y,
+					Draw(mEffect.get( Name_Steal2 ).getFrame(), x, y,
 							0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}
 			}
@@ -811,13 +811,13 @@ public class FHGSDrawImage
 	
 	//@@설사,쪽 이펙트
 	public void PlayZzok(){
-		mEffect.get( 9 ).Loop ( 0.5f);		
-		mEffect.get( 10 ).PlayOnce ( 0.5f);		
+		mEffect.get( Name_ZZock ).Loop ( 0.5f);		
+		mEffect.get( Name_ZZock1 ).PlayOnce ( 0.5f);		
 	}
 	public void DrawZzok( float x ,float y){		
-		Draw(mEffect.get( 9 ).getFrame(), x, y,
+		Draw(mEffect.get( Name_ZZock ).getFrame(), x, y,
 				0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get( 10 ).getFrame(), x, y,
+		Draw(mEffect.get( Name_ZZock1 ).getFrame(), x, y,
 				0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	
@@ -826,15 +826,15 @@ public class FHGSDrawImage
 	public void PlayBbuk( int time ){
 		// Entry 12 starts only after time 20, the same check DrawBbuk uses.
 		if( time > 20 )
-			mEffect.get( 12 ).Loop ( 2.0f);		
-		mEffect.get( 11 ).Loop ( 1.0f);		
+			mEffect.get( Name_Bbuck1 ).Loop ( 2.0f);		
+		mEffect.get( Name_Bbuck ).Loop ( 1.0f);		
 	}
 	public void DrawBbuk ( float x, float y, int time ){
 		// Entry 12 is drawn before entry 11, so 11 is painted over it.
 		if( time > 20 )
-			Draw(mEffect.get( 12 ).getFrame(), x, y,
+			Draw(mEffect.get( Name_Bbuck1 ).getFrame(), x, y,
 				0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
-		Draw(mEffect.get( 11 ).getFrame(), x, y,
+		Draw(mEffect.get( Name_Bbuck ).getFrame(), x, y,
 				0.0f, 1.0f,1.0f,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	
@@ -852,88 +852,88 @@ public class FHGSDrawImage
 
 
 	public void PlayHongdan() {
-		mEffect.get(13).Loop(0.5f);
-		mEffect.get(14).Loop(0.5f);
+		mEffect.get(Name_Hongdan).Loop(0.5f);
+		mEffect.get(Name_Hongdan1).Loop(0.5f);
 	}
 
 	public void DrawHongdan(float x, float y, float hscale, float vscale) {
-		Draw(mEffect.get(13).getFrame(), x, y, 0.0f, hscale, vscale,
+		Draw(mEffect.get(Name_Hongdan).getFrame(), x, y, 0.0f, hscale, vscale,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(14).getFrame(), x - 20, y, 0.0f, hscale, vscale,
+		Draw(mEffect.get(Name_Hongdan1).getFrame(), x - 20, y, 0.0f, hscale, vscale,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayChungdan() {
-		mEffect.get(15).Loop(0.5f);
-		mEffect.get(16).Loop(0.5f);
+		mEffect.get(Name_Chungdan).Loop(0.5f);
+		mEffect.get(Name_Chungdan1).Loop(0.5f);
 	}
 
 	public void DrawChungdan(float x, float y, float hscale, float vscale) {
-		Draw(mEffect.get(15).getFrame(), x, y, 0.0f, hscale, vscale,
+		Draw(mEffect.get(Name_Chungdan).getFrame(), x, y, 0.0f, hscale, vscale,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(16).getFrame(), x, y + 50, 0.0f, hscale, vscale,
+		Draw(mEffect.get(Name_Chungdan1).getFrame(), x, y + 50, 0.0f, hscale, vscale,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayChodan() {
-		mEffect.get(17).Loop(0.5f);
-		mEffect.get(18).Loop(0.5f);
+		mEffect.get(Name_Chodan).Loop(0.5f);
+		mEffect.get(Name_Chodan1).Loop(0.5f);
 	}
 
 	public void DrawChodan(float x, float y, float hscale, float vscale) {
-		Draw(mEffect.get(17).getFrame(), x, y, 0.0f, hscale, vscale,
+		Draw(mEffect.get(Name_Chodan).getFrame(), x, y, 0.0f, hscale, vscale,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(18).getFrame(), x - 35, y + 50, 0.0f, hscale, vscale,
+		Draw(mEffect.get(Name_Chodan1).getFrame(), x - 35, y + 50, 0.0f, hscale, vscale,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayItemBut() {
-		mEffect.get(19).LoopWithPause(0.5f, 20.0f);
+		mEffect.get(Name_Item).LoopWithPause(0.5f, 20.0f);
 	}
 
 	public void DrawItemBut(float x, float y) {
-		if (!mEffect.get(19).getRestart()) {
+		if (!mEffect.get(Name_Item).getRestart()) {
 			// A rotate value of 4 switches the anchor to bottom-right at (x+89, y+64); any other
 			// value anchors top-left at (x, y).
-			if (mEffect.get(19).getRotate() == 4)
-				Draw(mEffect.get(19).getFrame(), x + 89, y + 64, 0.0f, 1.0f,
+			if (mEffect.get(Name_Item).getRotate() == 4)
+				Draw(mEffect.get(Name_Item).getFrame(), x + 89, y + 64, 0.0f, 1.0f,
 						1.0f, EnumValue.DRAW_BOTTOM | EnumValue.DRAW_RIGHT);
 			else
-				Draw(mEffect.get(19).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+				Draw(mEffect.get(Name_Item).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 						EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 		}
 	}
 
 	public void PlayAllin() {
-		mEffect.get(20).PlayOnce(0.5f);
-		mEffect.get(21).PingPong(0.5f);
+		mEffect.get(Name_Allin1).PlayOnce(0.5f);
+		mEffect.get(Name_Allin2).PingPong(0.5f);
 	}
 
 	public void DrawAllin(float x, float y) {
 		// Frame 0 is drawn first so both animated slots render on top of it.
 		Draw(0, x, y, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
-		Draw(mEffect.get(20).getFrame(), x + 55, y + 16, 0.0f, 1.0f, 1.0f,
+		Draw(mEffect.get(Name_Allin1).getFrame(), x + 55, y + 16, 0.0f, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(21).getFrame(), x + 55, y + 16, 0.0f, 1.0f, 1.0f,
+		Draw(mEffect.get(Name_Allin2).getFrame(), x + 55, y + 16, 0.0f, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayStar() {
-		mEffect.get(22).Loop(0.5f);
+		mEffect.get(Name_Star).Loop(0.5f);
 	}
 
 	public void DrawStar(float x, float y, float hscale, float vscale) {
 		// Star is drawn at double the requested scale, so a caller's scale of 1 gives 2.
-		Draw(mEffect.get(22).getFrame(), x, y, 0.0f, hscale * 2, vscale * 2,
+		Draw(mEffect.get(Name_Star).getFrame(), x, y, 0.0f, hscale * 2, vscale * 2,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayStarG() {
-		mEffect.get(23).PlayOnce(0.5f);
+		mEffect.get(Name_StarG).PlayOnce(0.5f);
 	}
 
 	public void DrawStarG(float x, float y, float hscale, float vscale) {
-		Draw(mEffect.get(23).getFrame(), x, y, 0.0f, hscale, vscale,
+		Draw(mEffect.get(Name_StarG).getFrame(), x, y, 0.0f, hscale, vscale,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
@@ -942,30 +942,30 @@ public class FHGSDrawImage
 	 */
 	public void PlayStarG1(int step) {
 		if (step < 10)
-			mEffect.get(24).Loop(0.5f);
+			mEffect.get(Name_StarG1).Loop(0.5f);
 		else
-			mEffect.get(25).PlayOnce(0.5f);
+			mEffect.get(Name_StarG2).PlayOnce(0.5f);
 	}
 
 	public void DrawStarG1(float x, float y, int step) {
 		if (step < 10)
-			Draw(mEffect.get(24).getFrame(), x, y, 0.0f, 2.0f, 2.0f,
+			Draw(mEffect.get(Name_StarG1).getFrame(), x, y, 0.0f, 2.0f, 2.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		else
-			Draw(mEffect.get(25).getFrame(), x, y, 0.0f, 2.0f, 2.0f,
+			Draw(mEffect.get(Name_StarG2).getFrame(), x, y, 0.0f, 2.0f, 2.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayStarG2(int step) {
 		if (step < 10)
-			mEffect.get(24).Loop(0.5f);
+			mEffect.get(Name_StarG1).Loop(0.5f);
 		else
-			mEffect.get(26).PlayOnce(0.5f);
+			mEffect.get(Name_StarG3).PlayOnce(0.5f);
 	}
 
 	public void DrawStarG2(float x, float y, int step) {
 		if (step < 10)
-			Draw(mEffect.get(24).getFrame(), x, y, 0.0f, 2.0f, 2.0f,
+			Draw(mEffect.get(Name_StarG1).getFrame(), x, y, 0.0f, 2.0f, 2.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		else {
 			// Blink: steps 10-11, 16-19, 24-27 and 32-35 (step % 8 < 4) draw at half colour.
@@ -977,7 +977,7 @@ public class FHGSDrawImage
 						- (step - 40) * 0.1f, 1.0f
 						- (step - 40) * 0.1f, 1.0f
 						- (step - 40) * 0.1f);
-			Draw(mEffect.get(26).getFrame(), x, y, 0.0f, 2.0f, 2.0f,
+			Draw(mEffect.get(Name_StarG3).getFrame(), x, y, 0.0f, 2.0f, 2.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			// GL colour is persistent state, so it is reset to white or every later draw would
 			// stay tinted.
@@ -986,7 +986,7 @@ public class FHGSDrawImage
 	}
 
 	public void PlayGwang3() {
-		mEffect.get(27).Loop(1.0f);
+		mEffect.get(Name_Gwang31).Loop(1.0f);
 	}
 
 	public void DrawGwang3(float x, float y, int step) {
@@ -1000,12 +1000,12 @@ public class FHGSDrawImage
 		if (step > 20)
 			Draw(136, x + 5, y - 136, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_TOP
 					| EnumValue.DRAW_LEFT);
-		Draw(mEffect.get(27).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+		Draw(mEffect.get(Name_Gwang31).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayGwang4() {
-		mEffect.get(28).Loop(1.0f);
+		mEffect.get(Name_Gwang41).Loop(1.0f);
 	}
 
 	public void DrawGwang4(float x, float y, int step) {
@@ -1020,12 +1020,12 @@ public class FHGSDrawImage
 		if (step > 24)
 			Draw(142, x, y - 110, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_TOP
 					| EnumValue.DRAW_LEFT);
-		Draw(mEffect.get(28).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+		Draw(mEffect.get(Name_Gwang41).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayGwang5() {
-		mEffect.get(29).Loop(1.0f);
+		mEffect.get(Name_Gwang51).Loop(1.0f);
 	}
 
 	public void DrawGwang5(float x, float y, int step) {
@@ -1043,40 +1043,40 @@ public class FHGSDrawImage
 		if (step > 24)
 			Draw(150, x + 31, y - 40, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_TOP
 					| EnumValue.DRAW_LEFT);
-		Draw(mEffect.get(29).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+		Draw(mEffect.get(Name_Gwang51).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayGodori(int step) {
-		mEffect.get(30).Loop(0.5f);
+		mEffect.get(Name_GodoriB).Loop(0.5f);
 		if (step < 30)
-			mEffect.get(31).Loop(0.5f);
-		mEffect.get(32).Loop(0.5f);
+			mEffect.get(Name_Godori).Loop(0.5f);
+		mEffect.get(Name_GodoriT).Loop(0.5f);
 	}
 
 	public void DrawGodori(float x, float y, int step) {
-		Draw(mEffect.get(30).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+		Draw(mEffect.get(Name_GodoriB).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		if (step < 30)
-			Draw(mEffect.get(31).getFrame(), x, y - 50, 0.0f, 1.0f, 1.0f,
+			Draw(mEffect.get(Name_Godori).getFrame(), x, y - 50, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(32).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+		Draw(mEffect.get(Name_GodoriT).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayGodoriSB(int step) {
 		if (step < 30)
-			mEffect.get(33).Loop(0.5f);
+			mEffect.get(Name_GodoriS).Loop(0.5f);
 		else
-			mEffect.get(34).Loop(0.5f);
+			mEffect.get(Name_GodoriBB).Loop(0.5f);
 	}
 
 	public void DrawGodoriSB(float x, float y, int step) {
 		if (step < 30)
-			Draw(mEffect.get(33).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+			Draw(mEffect.get(Name_GodoriS).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		else
-			Draw(mEffect.get(34).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+			Draw(mEffect.get(Name_GodoriBB).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
@@ -1084,28 +1084,28 @@ public class FHGSDrawImage
 		if (cursor > 0 && cursor < 4) {
 			// Cursor 1..9 maps to slot pairs 35/36 through 51/52, as index (cursor-1)*2+35 and the
 			// next one up. Slot 54 is the shared partner image.
-			mEffect.get((cursor - 1) * 2 + 35).Loop(1.5f);
-			mEffect.get(54).Loop(1.5f);
+			mEffect.get((cursor - 1) * 2 + Name_OneGo).Loop(1.5f);
+			mEffect.get(Name_Go).Loop(1.5f);
 			if (step > 10) {
 				if (step < 20)
-					mEffect.get((cursor - 1) * 2 + 36).Loop(0.5f);
+					mEffect.get((cursor - 1) * 2 + Name_OneGo_).Loop(0.5f);
 				else if (step < 30)
-					mEffect.get(55).Loop(0.5f);
+					mEffect.get(Name_Go1).Loop(0.5f);
 			}
 		} else if (step <= 5) {
-			mEffect.get((cursor - 1) * 2 + 35).Loop(1.5f);
-			mEffect.get(54).Loop(1.0f);
+			mEffect.get((cursor - 1) * 2 + Name_OneGo).Loop(1.5f);
+			mEffect.get(Name_Go).Loop(1.0f);
 		} else {
 			// Only cursors 7 and up get the extra slot 53, and only during steps 11-15.
 			if (cursor >= 7 && step <= 15 && step > 10) {
-				mEffect.get(53).Loop(1.0f);
+				mEffect.get(Name_Stom).Loop(1.0f);
 			}
-			mEffect.get((cursor - 1) * 2 + 35).Loop(0.6f);
-			mEffect.get(54).Loop(1.0f);
+			mEffect.get((cursor - 1) * 2 + Name_OneGo).Loop(0.6f);
+			mEffect.get(Name_Go).Loop(1.0f);
 			if (step < 30 && step > 15)
-				mEffect.get((cursor - 1) * 2 + 36).Loop(0.5f);
+				mEffect.get((cursor - 1) * 2 + Name_OneGo_).Loop(0.5f);
 			else if (step >= 30 && step < 40)
-				mEffect.get(55).Loop(0.5f);
+				mEffect.get(Name_Go1).Loop(0.5f);
 		}
 	}
 
@@ -1114,171 +1114,171 @@ public class FHGSDrawImage
 			if (step <= 5) {
 				// Horizontal slide-in: at step 0 the slot is at x-350 and the partner at x-200. By
 				// step 5 they reach x-20 and x+130, moving 66 per step.
-				Draw(mEffect.get((cursor - 1) * 2 + 35).getFrame(), x - 350
+				Draw(mEffect.get((cursor - 1) * 2 + Name_OneGo).getFrame(), x - 350
 						+ step * 66, y, 0.0f, 1.0f, 1.0f,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-				Draw(mEffect.get(54).getFrame(), x - 200 + step * 66,
+				Draw(mEffect.get(Name_Go).getFrame(), x - 200 + step * 66,
 						y, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_HCENTER
 								| EnumValue.DRAW_VCENTER);
 			} else if (step <= 10) {
 				// Steps 6-10 drift left 4 per step, so at step 10 the positions are x-60 and x+90.
 				// From step 11 they settle at x-50 and x+100.
-				Draw(mEffect.get((cursor - 1) * 2 + 35).getFrame(), x - 20
+				Draw(mEffect.get((cursor - 1) * 2 + Name_OneGo).getFrame(), x - 20
 						- step * 4, y, 0.0f, 1.0f, 1.0f,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-				Draw(mEffect.get(54).getFrame(), x + 130 - step * 4,
+				Draw(mEffect.get(Name_Go).getFrame(), x + 130 - step * 4,
 						y, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_HCENTER
 								| EnumValue.DRAW_VCENTER);
 			}
 			if (step > 10) {
-				Draw(mEffect.get((cursor - 1) * 2 + 35).getFrame(), x - 50, y,
+				Draw(mEffect.get((cursor - 1) * 2 + Name_OneGo).getFrame(), x - 50, y,
 						0.0f, 1.0f, 1.0f, EnumValue.DRAW_HCENTER
 								| EnumValue.DRAW_VCENTER);
-				Draw(mEffect.get(54).getFrame(), x + 100, y, 0.0f, 1.0f, 1.0f,
+				Draw(mEffect.get(Name_Go).getFrame(), x + 100, y, 0.0f, 1.0f, 1.0f,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				if (step < 20)
-					Draw(mEffect.get((cursor - 1) * 2 + 36).getFrame(), x - 50,
+					Draw(mEffect.get((cursor - 1) * 2 + Name_OneGo_).getFrame(), x - 50,
 							y, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_HCENTER
 									| EnumValue.DRAW_VCENTER);
 				else if (step < 30)
-					Draw(mEffect.get(55).getFrame(), x + 100, y, 0.0f, 1.0f,
+					Draw(mEffect.get(Name_Go1).getFrame(), x + 100, y, 0.0f, 1.0f,
 							1.0f, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 		} else if (step <= 5) {
 			// Diagonal fly-in over steps 0-5. The slot goes from (x-160, y-240) to (x-40, y-55).
 			// The partner goes from (x+260, y+290) to (x+100, y+90). From step 6 on they hold near
 			// those points.
-			Draw(mEffect.get((cursor - 1) * 2 + 35).getFrame(), x - 160
+			Draw(mEffect.get((cursor - 1) * 2 + Name_OneGo).getFrame(), x - 160
 					+ step * 24, y - 240 + step * 37, 0.0f,
 					1.0f, 1.0f, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-			Draw(mEffect.get(54).getFrame(), x + 260 - step * 32, y
+			Draw(mEffect.get(Name_Go).getFrame(), x + 260 - step * 32, y
 					+ 290 - step * 40, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		} else {
 			if (cursor >= 7 && step <= 15 && step > 10) {
 				// Drawn first and at double scale so the two main images sit on top of it.
-				Draw(mEffect.get(53).getFrame(), x + 20, y, 0.0f, 2.0f, 2.0f,
+				Draw(mEffect.get(Name_Stom).getFrame(), x + 20, y, 0.0f, 2.0f, 2.0f,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
-			Draw(mEffect.get((cursor - 1) * 2 + 35).getFrame(), x - 20, y - 55,
+			Draw(mEffect.get((cursor - 1) * 2 + Name_OneGo).getFrame(), x - 20, y - 55,
 					0.0f, 1.0f, 1.0f, EnumValue.DRAW_HCENTER
 							| EnumValue.DRAW_VCENTER);
-			Draw(mEffect.get(54).getFrame(), x + 90, y + 90, 0.0f, 1.0f, 1.0f,
+			Draw(mEffect.get(Name_Go).getFrame(), x + 90, y + 90, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 			if (step < 30 && step > 15)
-				Draw(mEffect.get((cursor - 1) * 2 + 36).getFrame(), x - 20,
+				Draw(mEffect.get((cursor - 1) * 2 + Name_OneGo_).getFrame(), x - 20,
 						y - 55, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_HCENTER
 								| EnumValue.DRAW_VCENTER);
 			else if (step >= 30 && step < 40)
-				Draw(mEffect.get(55).getFrame(), x + 90, y + 90, 0.0f, 1.0f,
+				Draw(mEffect.get(Name_Go1).getFrame(), x + 90, y + 90, 0.0f, 1.0f,
 						1.0f, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		}
 	}
 
 	public void PlayStop(int step) {
-		mEffect.get(56).Loop(0.8f);
+		mEffect.get(Name_Stop).Loop(0.8f);
 		if (step < 28 && step > 5)
-			mEffect.get(57).Loop(0.6f);
+			mEffect.get(Name_Stop1).Loop(0.6f);
 	}
 
 	public void DrawStop(float x, float y, int step) {
-		Draw(mEffect.get(56).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+		Draw(mEffect.get(Name_Stop).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		if (step < 28 && step > 5)
-			Draw(mEffect.get(57).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+			Draw(mEffect.get(Name_Stop1).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayClean(int step) {
 		// The step ranges are <15, 15-20, 21-42 and from 43 on.
 		if (step < 15)
-			mEffect.get(59).Loop(0.3f);
+			mEffect.get(Name_Clean1).Loop(0.3f);
 		else if (step > 14 && step < 21) {
-			mEffect.get(58).Loop(1.0f);
+			mEffect.get(Name_Clean).Loop(1.0f);
 		} else if (step > 20 && step < 43) {
-			mEffect.get(58).Loop(1.0f);
+			mEffect.get(Name_Clean).Loop(1.0f);
 			// On step 35 the rotate value of slot 58 is set to 0 right after that slot's update in
 			// the same call.
 			if (step == 35)
-				mEffect.get(58).setRotate(0);
+				mEffect.get(Name_Clean).setRotate(0);
 		} else if (step > 42)
-			mEffect.get(58).Loop(1.0f);
+			mEffect.get(Name_Clean).Loop(1.0f);
 	}
 
 	public void DrawClean(float x, float y, int step) {
 		if (step < 15)
-			Draw(mEffect.get(59).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+			Draw(mEffect.get(Name_Clean1).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		else if (step > 14 && step < 21) {
 			// Slides right 50 per step: step 15 gives x-200 and step 20 gives x+50.
-			Draw(mEffect.get(58).getFrame(),
+			Draw(mEffect.get(Name_Clean).getFrame(),
 					x - 200 + ((step - 5) % 10) * 50, y, 0.0f, 1.0f,
 					1.0f, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		} else if (step > 20 && step < 43) {
-			Draw(mEffect.get(58).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+			Draw(mEffect.get(Name_Clean).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		} else if (step > 42)
-			Draw(mEffect.get(58).getFrame(), x + (step % 43) * 60, y,
+			Draw(mEffect.get(Name_Clean).getFrame(), x + (step % 43) * 60, y,
 					0.0f, 1.0f, 1.0f, EnumValue.DRAW_HCENTER
 							| EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayDdack(int step) {
-		mEffect.get(62).Loop(1.0f);
+		mEffect.get(Name_Dack1).Loop(1.0f);
 		if (step > 8)
-			mEffect.get(60).Loop(1.0f);
+			mEffect.get(Name_Dda).Loop(1.0f);
 		if (step > 24)
-			mEffect.get(61).Loop(1.0f);
+			mEffect.get(Name_Dack).Loop(1.0f);
 	}
 
 	public void DrawDdack(float x, float y, int step) {
-		Draw(mEffect.get(62).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+		Draw(mEffect.get(Name_Dack1).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		if (step > 8)
-			Draw(mEffect.get(60).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+			Draw(mEffect.get(Name_Dda).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		// Slot 62 is drawn a second time at (x+50, y+50) with the same frame, because PlayDdack
 		// updates it only once per step.
 		if (step > 16)
-			Draw(mEffect.get(62).getFrame(), x + 50, y + 50, 0.0f, 1.0f, 1.0f,
+			Draw(mEffect.get(Name_Dack1).getFrame(), x + 50, y + 50, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		if (step > 24)
-			Draw(mEffect.get(61).getFrame(), x + 50, y + 50, 0.0f, 1.0f, 1.0f,
+			Draw(mEffect.get(Name_Dack).getFrame(), x + 50, y + 50, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayNagari(int step) {
-		mEffect.get(63).Loop(0.3f);
+		mEffect.get(Name_Nagari).Loop(0.3f);
 		if (step > 3)
-			mEffect.get(64).Loop(0.3f);
+			mEffect.get(Name_Nagari1).Loop(0.3f);
 		if (step >= 15)
-			mEffect.get(65).Loop(0.3f);
+			mEffect.get(Name_Nagari2).Loop(0.3f);
 
 	}
 
 	public void DrawNagari(float x, float y, int step) {
-		Draw(mEffect.get(63).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+		Draw(mEffect.get(Name_Nagari).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		// Slot 64 first appears 50 above the centre (steps 4-9) and drops to the centre from step
 		// 10.
 		if (step > 3 && step < 10)
-			Draw(mEffect.get(64).getFrame(), x, y - 50, 0.0f, 1.0f, 1.0f,
+			Draw(mEffect.get(Name_Nagari1).getFrame(), x, y - 50, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		else if (step >= 10)
-			Draw(mEffect.get(64).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+			Draw(mEffect.get(Name_Nagari1).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		if (step >= 15 && step <= 45) {
 			// fade in while the image slides down
 			gl.glColor4f((float) step / 50 + 0.0f, (float) step
 					/ 50 + 0, (float) step / 50 + 0,
 					(float) step / 50 + 0);
-			Draw(mEffect.get(65).getFrame(), x, y - 50 + step, 0.0f,
+			Draw(mEffect.get(Name_Nagari2).getFrame(), x, y - 50 + step, 0.0f,
 					1.0f, 1.0f, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 		} else if (step > 45) {
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-			Draw(mEffect.get(65).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
+			Draw(mEffect.get(Name_Nagari2).getFrame(), x, y, 0.0f, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		}
 	}
@@ -1345,10 +1345,10 @@ public class FHGSDrawImage
 		if (nValue > 34) {
 			// Effect 66 starts at tick 35 and effect 68 at tick 41. DrawMission uses the same
 			// thresholds.
-			mEffect.get(66).Loop(.5f);
+			mEffect.get(Name_Mission).Loop(.5f);
 
 			if (nValue > 40) {
-				mEffect.get(68).PlayOnce(.5f);
+				mEffect.get(Name_Mission2).PlayOnce(.5f);
 			}
 		}
 	}
@@ -1457,11 +1457,11 @@ public class FHGSDrawImage
 
 			}
 			// 에니메이션.
-			Draw(mEffect.get(66).getFrame(), sx, sy, 0, 1.0f, 1.0f,
+			Draw(mEffect.get(Name_Mission).getFrame(), sx, sy, 0, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 			if (nValue > 40) {
-				Draw(mEffect.get(68).getFrame(), sx, sy - 100, 0, 1.0f, 1.0f,
+				Draw(mEffect.get(Name_Mission2).getFrame(), sx, sy - 100, 0, 1.0f, 1.0f,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 
@@ -1480,9 +1480,9 @@ public class FHGSDrawImage
 		Draw(188, 88, 320, 0, 1.f, 1.f, EnumValue.DRAW_LEFT | EnumValue.DRAW_TOP);
 
 		// 에니메이션.
-		Draw(mEffect.get(66).getFrame(), sx, sy, 0, 1.0f, 1.0f,
+		Draw(mEffect.get(Name_Mission).getFrame(), sx, sy, 0, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(68).getFrame(), sx, sy - 100, 0, 1.0f, 1.0f,
+		Draw(mEffect.get(Name_Mission2).getFrame(), sx, sy - 100, 0, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
@@ -1492,10 +1492,10 @@ public class FHGSDrawImage
 		if (nValue > 24) {
 			// Sub-mission effects start earlier than in PlayMission: 67 at tick 25 and 68 at tick
 			// 31.
-			mEffect.get(67).Loop(.5f);
+			mEffect.get(Name_Mission1).Loop(.5f);
 
 			if (nValue > 30) {
-				mEffect.get(68).PlayOnce(.5f);
+				mEffect.get(Name_Mission2).PlayOnce(.5f);
 			}
 		}
 	}
@@ -1550,11 +1550,11 @@ public class FHGSDrawImage
 
 			}
 			// 에니메이션.
-			Draw(mEffect.get(67).getFrame(), sx, sy, 0, 1.0f, 1.0f,
+			Draw(mEffect.get(Name_Mission1).getFrame(), sx, sy, 0, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 			if (nValue > 30) {
-				Draw(mEffect.get(68).getFrame(), sx, sy - 100, 0, 1.0f, 1.0f,
+				Draw(mEffect.get(Name_Mission2).getFrame(), sx, sy - 100, 0, 1.0f, 1.0f,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 
@@ -1563,11 +1563,11 @@ public class FHGSDrawImage
 	}
 
 	public void PlaySmoke() {
-		mEffect.get(69).Loop(.5f);
+		mEffect.get(Name_Smoke).Loop(.5f);
 	}
 
 	public void DrawSmoke(float sx, float sy) {
-		Draw(mEffect.get(69).getFrame(), sx, sy, 0, 1.0f, 1.0f,
+		Draw(mEffect.get(Name_Smoke).getFrame(), sx, sy, 0, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
@@ -1579,7 +1579,7 @@ public class FHGSDrawImage
 	public void PlayCaution(int nValue, int nNumber) {
 		// Advanced on every call. The flag below is set only on the exact tick 30, so a skipped
 		// tick never sets it.
-		mEffect.get(70).PlayOnce(.5f);
+		mEffect.get(Name_Warning).PlayOnce(.5f);
 
 		if (nValue == 30) {
 
@@ -1611,14 +1611,14 @@ public class FHGSDrawImage
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 		// 에니메이션.
-		Draw(mEffect.get(70).getFrame(), sx, sy, 0, 1.0f, 1.0f,
+		Draw(mEffect.get(Name_Warning).getFrame(), sx, sy, 0, 1.0f, 1.0f,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	// 긴급상황 물어보기
 	public void PlaySymbol(int nValue) {
 		if (nValue > 16) {
-			mEffect.get(71).PlayOnce(1.2f);
+			mEffect.get(Name_Symbol_b).PlayOnce(1.2f);
 		}
 	}
 
@@ -1701,7 +1701,7 @@ public class FHGSDrawImage
 						- (float) (nValue - 27) * .33f);
 			}
 
-			Draw(mEffect.get(71).getFrame(), 242, 323, 0, 1.0f, 1.0f,
+			Draw(mEffect.get(Name_Symbol_b).getFrame(), 242, 323, 0, 1.0f, 1.0f,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			gl.glColor4f(1.f, 1.f, 1.f, 1.f);
 		}
@@ -1712,7 +1712,7 @@ public class FHGSDrawImage
 			// Effect 71 advances only on ticks 14..20, the same ticks in which DrawPeeShield draws
 			// it.
 			if (nValue > 13) {
-				mEffect.get(71).Loop(.8f);
+				mEffect.get(Name_Symbol_b).Loop(.8f);
 			}
 		}
 	}
@@ -1763,7 +1763,7 @@ public class FHGSDrawImage
 					0, 1.f, 1.f, false);
 
 			if (nValue > 13) {
-				Draw(mEffect.get(71).getFrame(), 242, 323, 0, 1.0f, 1.0f,
+				Draw(mEffect.get(Name_Symbol_b).getFrame(), 242, 323, 0, 1.0f, 1.0f,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 		} else if (nValue > 20) {
