@@ -210,7 +210,7 @@ public class Texture {
         if ("DEFAULT".equals(typefaceName)) {
             return Typeface.DEFAULT;
         } else if (typefaceMap.get(typefaceName) != null) {
-            return (Typeface) typefaceMap.get(typefaceName);
+            return typefaceMap.get(typefaceName);
         } else {
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), typefaceName);
             typefaceMap.put(typefaceName, typeface);
@@ -323,8 +323,7 @@ public class Texture {
         gl.glGenTextures(mCount, textures, 0);
         // each file owns two consecutive texture slots
         for( i=0, j=0; i < mCount/2; i++, j=0 ){
-        	File sdDir = Environment.getExternalStorageDirectory();
-    		File sdPath = new File(sdDir, "fhbanner");
+    		File sdPath = new File(Environment.getExternalStorageDirectory(), "fhbanner");
     		// A missing folder ends the whole load, leaving the generated names with no images.
     		if(!sdPath.exists()){
     			DLog.e("test","dir Not");
@@ -594,21 +593,21 @@ public class Texture {
     /**
      * The 8-byte PNG signature, which is why rebuilt chunks start at offset 8.
      */
-    private static final byte[] sgnPNG	= { (byte) 0x89, (byte) 0x50, (byte) 0x4e, (byte) 0x47,
-											(byte) 0x0d, (byte) 0x0a, (byte) 0x1a, (byte) 0x0a};
+    private static final byte[] sgnPNG	= { (byte) 0x89, 0x50, 0x4e, 0x47,
+											0x0d, 0x0a, 0x1a, 0x0a};
     /**
      * A complete 12-byte closing chunk: zero length, type, then its fixed CRC.
      */
     private static final byte[] cnTypeIEND	= { 0x00, 0x00, 0x00, 0x00,
-		                                        (byte) 0x49, (byte) 0x45, (byte) 0x4E, (byte) 0x44, (byte)0xAE, (byte)0x42,
-												(byte)0x60, (byte)0x82};
+		                                        0x49, 0x45, 0x4E, 0x44, (byte)0xAE, 0x42,
+												0x60, (byte)0x82};
     /**
      * The stored type byte is an index into this table, so only 0, 1 and 2 are valid.
      */
     private static final byte[][] cnDataType={
-                                                {(byte) 0x49, (byte) 0x48, (byte) 0x44, (byte) 0x52}, //IHDR
-                                                {(byte) 0x50, (byte) 0x4c, (byte) 0x54, (byte) 0x45}, //PLTE
-                                                {(byte) 0x49, (byte) 0x44, (byte) 0x41, (byte) 0x54}, //IDAT
+                                                {0x49, 0x48, 0x44, 0x52}, //IHDR
+                                                {0x50, 0x4c, 0x54, 0x45}, //PLTE
+                                                {0x49, 0x44, 0x41, 0x54}, //IDAT
                                              };
     
 	private static ByteArrayOutputStream byteArray = null;

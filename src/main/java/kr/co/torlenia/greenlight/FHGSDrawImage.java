@@ -350,11 +350,9 @@ public class FHGSDrawImage
 		// so later ones paint over earlier ones, and unknown codes fall to default and draw
 		// nothing.
 		if ( main.GameDelay == true ){ 	
-			int E_size = Effect.Eff.size();
-			for(int i=0;i < E_size;i++){
+			for(int i=0;i < Effect.Eff.size();i++){
 				// Count of time slot 4 is the shared animation clock for every effect below.
-				int E = Effect.Eff.get(i);
-				switch(E){
+				switch(Effect.Eff.get(i)){
 				case 1:  //고
 					// Draws the go count of the player whose turn it is not. If neither player has
 					// myturn, nothing is drawn.
@@ -1633,19 +1631,19 @@ public class FHGSDrawImage
 					gl,
 					210 + nNum,
 					240.f
-							- (float) SImage.texAni.getWidth(210 + nNum) / 2.f
-							* (1.f + (float) nValue * .11f),
+							- SImage.texAni.getWidth(210 + nNum) / 2.f
+							* (1.f + nValue * .11f),
 					278.f
-							- (float) SImage.texAni.getHeight(210 + nNum) / 2.f
-							* (1.f + (float) nValue * .11f),
+							- SImage.texAni.getHeight(210 + nNum) / 2.f
+							* (1.f + nValue * .11f),
 					SImage.texAni.getWidth(210 + nNum), SImage.texAni.getHeight(210 + nNum),
 					SImage.texAni.getWidth(210 + nNum), SImage.texAni.getHeight(210 + nNum),
-					0, 1.f + (float) nValue * .11f,
-					1.f + (float) nValue * .11f, false);
+					0, 1.f + nValue * .11f,
+					1.f + nValue * .11f, false);
 
 			if (nValue > 9) {
-				SImage.texAni.draw(gl, 232 + nNum, 242.f - (float)SImage.texAni.getWidth(232+nNum)/2.f,
-						323.f - (float)SImage.texAni.getHeight(232+nNum)/2.f,
+				SImage.texAni.draw(gl, 232 + nNum, 242.f - SImage.texAni.getWidth(232+nNum)/2.f,
+						323.f - SImage.texAni.getHeight(232+nNum)/2.f,
 						SImage.texAni.getWidth(232+nNum), SImage.texAni.getHeight(232+nNum),
 						SImage.texAni.getWidth(232+nNum), SImage.texAni.getHeight(232+nNum),
 						0,.43f,.43f, false);
@@ -1653,13 +1651,13 @@ public class FHGSDrawImage
 			gl.glColor4f(1.f, 1.f, 1.f, 1.f);
 		} else if (nValue > 10 && nValue < 17) {
 			// Ticks 11..16: the first image holds scale 2.1 and fades from 1.0 to 0.6.
-			gl.glColor4f(1.f - (float) (nValue - 11) * .08f, 1.f
-					- (float) (nValue - 11) * .08f, 1.f
-					- (float) (nValue - 11) * .08f, 1.f
-					- (float) (nValue - 11) * .08f);
+			gl.glColor4f(1.f - (nValue - 11) * .08f, 1.f
+					- (nValue - 11) * .08f, 1.f
+					- (nValue - 11) * .08f, 1.f
+					- (nValue - 11) * .08f);
 			SImage.texAni.draw(gl, 210 + nNum,
-					240.f - (float) SImage.texAni.getWidth(210 + nNum) / 2.f * 2.1f,
-					278.f - (float) SImage.texAni.getHeight(210 + nNum) / 2.f * 2.1f,
+					240.f - SImage.texAni.getWidth(210 + nNum) / 2.f * 2.1f,
+					278.f - SImage.texAni.getHeight(210 + nNum) / 2.f * 2.1f,
 					SImage.texAni.getWidth(210 + nNum), SImage.texAni.getHeight(210 + nNum),
 					SImage.texAni.getWidth(210 + nNum), SImage.texAni.getHeight(210 + nNum),
 					0, 2.1f, 2.1f, false);
@@ -1669,24 +1667,24 @@ public class FHGSDrawImage
 			SImage.texAni.draw(
 					gl,
 					232 + nNum,
-					242.f - (float) SImage.texAni.getWidth(232 + nNum) / 2.f
-					* (.43f + (float) (nValue - 11) * .114f),
-					323.f - (float) SImage.texAni.getHeight(232 + nNum) / 2.f
-					* (.43f + (float) (nValue - 11) * .114f),
+					242.f - SImage.texAni.getWidth(232 + nNum) / 2.f
+					* (.43f + (nValue - 11) * .114f),
+					323.f - SImage.texAni.getHeight(232 + nNum) / 2.f
+					* (.43f + (nValue - 11) * .114f),
 					SImage.texAni.getWidth(232 + nNum), SImage.texAni.getHeight(232 + nNum),
 					SImage.texAni.getWidth(232 + nNum), SImage.texAni.getHeight(232 + nNum),
-					0, .43f + (float) (nValue - 11) * .114f,.43f + (float) (nValue - 11) * .114f, false);
+					0, .43f + (nValue - 11) * .114f,.43f + (nValue - 11) * .114f, false);
 		} else if (nValue > 16) {
 			if (nValue > 24) {
 				// From tick 25 it fades 0.2 per tick, reaching 0 at tick 30.
-				gl.glColor4f(1.f - (float) (nValue - 25) * .2f, 1.f
-						- (float) (nValue - 25) * .2f, 1.f
-						- (float) (nValue - 25) * .2f, 1.f
-						- (float) (nValue - 25) * .2f);
+				gl.glColor4f(1.f - (nValue - 25) * .2f, 1.f
+						- (nValue - 25) * .2f, 1.f
+						- (nValue - 25) * .2f, 1.f
+						- (nValue - 25) * .2f);
 			}
 			SImage.texAni.draw(gl, 232 + nNum,
-					242.f - (float) SImage.texAni.getWidth(232 + nNum) / 2.f,
-					323.f - (float) SImage.texAni.getHeight(232 + nNum) / 2.f,
+					242.f - SImage.texAni.getWidth(232 + nNum) / 2.f,
+					323.f - SImage.texAni.getHeight(232 + nNum) / 2.f,
 					SImage.texAni.getWidth(232 + nNum), SImage.texAni.getHeight(232 + nNum),
 					SImage.texAni.getWidth(232 + nNum), SImage.texAni.getHeight(232 + nNum),
 					0, 1.f, 1.f, false);
@@ -1695,10 +1693,10 @@ public class FHGSDrawImage
 
 			if (nValue > 26) {
 				// From tick 27 it fades 0.33 per tick: 1.0, 0.67, 0.34.
-				gl.glColor4f(1.f - (float) (nValue - 27) * .33f, 1.f
-						- (float) (nValue - 27) * .33f, 1.f
-						- (float) (nValue - 27) * .33f, 1.f
-						- (float) (nValue - 27) * .33f);
+				gl.glColor4f(1.f - (nValue - 27) * .33f, 1.f
+						- (nValue - 27) * .33f, 1.f
+						- (nValue - 27) * .33f, 1.f
+						- (nValue - 27) * .33f);
 			}
 
 			Draw(mEffect.get(Name_Symbol_b).getFrame(), 242, 323, 0, 1.0f, 1.0f,
@@ -2113,11 +2111,11 @@ public class FHGSDrawImage
                         // The four ranges join into one, so this branch takes every arrived card
                         // with index 0 to 19 and draws it centred. Arrived cards from index 20 on
                         // fall through to the else and are anchored top-left.
-                        DrawC(0 + game.card.get(i).id, game.card.get(i).x,game.card.get(i).y,0, (float)game.card.get(i).scaleX, (float)game.card.get(i).scaleY, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+                        DrawC(0 + game.card.get(i).id, game.card.get(i).x,game.card.get(i).y,0, game.card.get(i).scaleX, game.card.get(i).scaleY, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
                     }
 
                     else
-                        DrawC(0 + game.card.get(i).id, game.card.get(i).x,game.card.get(i).y,0, (float)game.card.get(i).scaleX, (float)game.card.get(i).scaleY, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+                        DrawC(0 + game.card.get(i).id, game.card.get(i).x,game.card.get(i).y,0, game.card.get(i).scaleX, game.card.get(i).scaleY, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
                 }
                 break;
 
@@ -3304,8 +3302,7 @@ public class FHGSDrawImage
         float nTexWidth = SImage.texImage.getWidth(nTexIndex) / 10f;
         float nTexHeight = SImage.texImage.getHeight(nTexIndex);
 
-        String temp = String.valueOf(number);
-        int length = temp.length();
+        int length = String.valueOf(number).length();
         int[] nums = new int[length];
 
         for (int i = 0; i < length; i++) {
@@ -3352,8 +3349,7 @@ public class FHGSDrawImage
         float nTexWidth = SImage.texImage.getWidth(nTexIndex) / 10f;
         float nTexHeight = SImage.texImage.getHeight(nTexIndex);
 
-        String temp = String.valueOf(number);
-        int length = temp.length();
+        int length = String.valueOf(number).length();
         int[] nums = new int[length];
 
         for (int i = 0; i < length; i++) {
@@ -3403,8 +3399,7 @@ public class FHGSDrawImage
         float nWidth = SImage.texImage.getWidth(nTexIndex) / 10f;
         float nTexHeight = SImage.texImage.getHeight(nTexIndex);
 
-        String temp = String.valueOf(number);
-        int length = temp.length();
+        int length = String.valueOf(number).length();
         int[] nums = new int[length];
 
         for (int i = 0; i < length; i++) {
@@ -3454,8 +3449,7 @@ public class FHGSDrawImage
         float nTexWidth = SImage.texImage.getWidth(nTexIndex) / 10f;
         float nTexHeight = SImage.texImage.getHeight(nTexIndex);
 
-        String temp = String.valueOf(number);
-        int length = temp.length();
+        int length = String.valueOf(number).length();
         int[] nums = new int[length];
         float space = 0;
 
@@ -3536,8 +3530,7 @@ public class FHGSDrawImage
         float nTexWidth = SImage.texImage.getWidth(nTexIndex) / 10f;
         float nTexHeight = SImage.texImage.getHeight(nTexIndex);
 
-        String temp = String.valueOf(number);
-        int length = temp.length();
+        int length = String.valueOf(number).length();
         int[] nums = new int[length];
         float space = 0;
 

@@ -323,7 +323,6 @@ case 2:
 				MainActivity.handler.sendMessage(MainActivity.handler.obtainMessage(301));
 				break;
 			}
-			long CurTime = System.currentTimeMillis();
 			// The offer button acts only while Level is below aiMoney.length - 3 and
 			// FHView.isTJavailable() is true.
 			if(game.don.Level < (game.don.aiMoney.length-3) && SImage.imageButton[ 64 ].checkTouch(ax, ay, mode)
