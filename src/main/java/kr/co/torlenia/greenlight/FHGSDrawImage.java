@@ -337,7 +337,6 @@ public class FHGSDrawImage
 		/*Name_Palssa*/   {187,188,189,190}
 	};
 
-	// ---- part 2 ----
 
 	
 
@@ -839,7 +838,6 @@ public class FHGSDrawImage
 	
 	
 
-	// ---- part 3 ----
 	/*
  * Each effect is a Play/Draw pair over fixed slots in mEffect. Play calls into the slots and Draw
  * renders each slot's getFrame(). Slots up to index 71 are read, so the list must hold at least 72
@@ -1282,7 +1280,6 @@ public class FHGSDrawImage
 	}
 
 
-	// ---- part 4 ----
 	/*
  * Draws the intro, mission, caution and symbol animations. Each method gets a tick count and picks
  * a phase by range. mEffect must hold entries up to index 71, since get(66..71) is used directly.
@@ -1777,7 +1774,6 @@ public class FHGSDrawImage
 		}
 	}
 
-	// ---- part 5 ----
 	/*
  * Draws popups and menus through SImage textures onto gl, reading state from game and don.
  */
@@ -2064,7 +2060,6 @@ public class FHGSDrawImage
 	}
 
 	
-	// ---- part 6 ----
 	/*
  * Draws the game screen: the per-player counters, the board cards and the chongtong, result
  * and milgi pop-ups, choosing what to show from the current game state.
@@ -2504,7 +2499,6 @@ public class FHGSDrawImage
         }
     }
 
-	// ---- part 7 ----
 	// 이미지 그리는거는 여기아!
 
 
@@ -3225,7 +3219,6 @@ public class FHGSDrawImage
 		}
 	}
 
-	// ---- part 8 ----
 
 
 
