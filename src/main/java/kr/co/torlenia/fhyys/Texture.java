@@ -43,7 +43,7 @@ public class Texture {
 	
 	private RectF src = new RectF();
 	private RectF dst = new RectF();
-	private boolean check = false;
+	private boolean labelReady = false;
 	private boolean loading = false;
 	
 	int mCount;
@@ -227,11 +227,11 @@ public class Texture {
 
 	
 	/**
-	 * The check flag makes this run once per instance; mLabels is null on that first run, so a new
+	 * The labelReady flag makes this run once per instance; mLabels is null on that first run, so a new
 	 * LabelMaker is created.
 	 */
 	public void LoadText(GL10 gl, Context context){
-		if(!check){
+		if(!labelReady){
 			mLabelPaint = new Paint();
 			res = context.getResources();
 			mLabelPaint.setAntiAlias(true);
@@ -242,7 +242,7 @@ public class Texture {
 				mLabels.shutdown(gl);
 			else
 				mLabels = new LabelMaker(true, 1024, 64);
-			check = true;
+			labelReady = true;
 		}
 	}
 
@@ -694,24 +694,24 @@ public class Texture {
 		gl.glPopMatrix();
 	}
 	
-	public void draw(GL10 gl, int idx, float nSrcX, float nSrcY, float nSrcWidth, float nSrcHeight, 
-			float nDstX, float nDstY, float nAngle, float xscale, float yscale, boolean center){
+	public void draw(GL10 gl, int idx, float nX, float nY, float nWidth, float nHeight, 
+			float nTexRight, float nTexBottom, float nAngle, float xscale, float yscale, boolean center){
 		// The high nibble carries the horizontal flag, the low nibble the vertical one.
 		int ncenter = center?DRAW_HCENTER|DRAW_VCENTER:0;
-		draw(gl,idx, nSrcX, nSrcY, nSrcWidth, nSrcHeight, nDstX, nDstY, nAngle, xscale, yscale, ncenter);
+		draw(gl,idx, nX, nY, nWidth, nHeight, nTexRight, nTexBottom, nAngle, xscale, yscale, ncenter);
 	}
 	
-	public void draw(GL10 gl, int idx, float nSrcX, float nSrcY, float nSrcWidth, float nSrcHeight, 
-			float nDstX, float nDstY, float nAngle, float xscale, float yscale, int ncenter){
-		// The texture region takes nDstX, nDstY as its right and bottom edge; the screen position
-		// comes from nSrcX, nSrcY.
-		src.set(nDstX-nSrcWidth, nDstY-nSrcHeight, nDstX, nDstY);
+	public void draw(GL10 gl, int idx, float nX, float nY, float nWidth, float nHeight, 
+			float nTexRight, float nTexBottom, float nAngle, float xscale, float yscale, int ncenter){
+		// The texture region of nWidth by nHeight ends at nTexRight, nTexBottom; the quad is drawn
+		// at nX, nY.
+		src.set(nTexRight-nWidth, nTexBottom-nHeight, nTexRight, nTexBottom);
 		// Flag value 1 shifts by half the scaled size, 2 by all of it; a 100-wide frame at scale 1
 		// with DRAW_HCENTER starts 50 to the left.
-		dst.set(	nSrcX - (nSrcWidth*xscale * ((ncenter>>4)&0xF))/2, 
-					nSrcY - (nSrcHeight*yscale * (ncenter&0xF))/2, 
-					nSrcX + nSrcWidth - (nSrcWidth*xscale * ((ncenter>>4)&0xF))/2, 
-					nSrcY + nSrcHeight - (nSrcHeight*yscale * (ncenter&0xF))/2);
+		dst.set(	nX - (nWidth*xscale * ((ncenter>>4)&0xF))/2, 
+					nY - (nHeight*yscale * (ncenter&0xF))/2, 
+					nX + nWidth - (nWidth*xscale * ((ncenter>>4)&0xF))/2, 
+					nY + nHeight - (nHeight*yscale * (ncenter&0xF))/2);
 		
 		float vertices[] = {
 				dst.left,dst.bottom,0.0f,
@@ -761,15 +761,15 @@ public class Texture {
 		gl.glPopMatrix();
 	}
 	
-	public void draw(GL10 gl, int idx, float nSrcX, float nSrcY, float nSrcWidth, float nSrcHeight, 
-			float nDstX, float nDstY, float nAngle, float xscale, float yscale, float centerX, float centerY) {
-		draw(gl, idx, nSrcX, nSrcY, nSrcWidth, nSrcHeight, nDstX, nDstY, nAngle, xscale, yscale, centerX, centerY, 1.0f);
+	public void draw(GL10 gl, int idx, float nX, float nY, float nWidth, float nHeight, 
+			float nTexRight, float nTexBottom, float nAngle, float xscale, float yscale, float centerX, float centerY) {
+		draw(gl, idx, nX, nY, nWidth, nHeight, nTexRight, nTexBottom, nAngle, xscale, yscale, centerX, centerY, 1.0f);
 	}
 	
-	public void draw(GL10 gl, int idx, float nSrcX, float nSrcY, float nSrcWidth, float nSrcHeight, 
-			float nDstX, float nDstY, float nAngle, float xscale, float yscale, float centerX, float centerY, float alpha) {				
-		src.set(nDstX-nSrcWidth, nDstY-nSrcHeight, nDstX, nDstY);
-		dst.set(nSrcX, nSrcY, nSrcX+nSrcWidth, nSrcY+nSrcHeight);
+	public void draw(GL10 gl, int idx, float nX, float nY, float nWidth, float nHeight, 
+			float nTexRight, float nTexBottom, float nAngle, float xscale, float yscale, float centerX, float centerY, float alpha) {				
+		src.set(nTexRight-nWidth, nTexBottom-nHeight, nTexRight, nTexBottom);
+		dst.set(nX, nY, nX+nWidth, nY+nHeight);
 		
 		// The quad is offset by centerX, centerY, while rotation and scale still act about
 		// dst.left, dst.top.

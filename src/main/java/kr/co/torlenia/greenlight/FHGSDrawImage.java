@@ -3224,13 +3224,13 @@ public class FHGSDrawImage
 
     /**
      * The gl parameter is not passed on, since drawing uses the gl field. The value is
-     * right-aligned at an x offset of 10 when Pandon exceeds level, otherwise 14.
+     * right-aligned at an x offset of 10 when number exceeds limit, otherwise 14.
      */
-    private void NumLineup(GL10 gl, int Pandon, int level, float x, float y) {
-        if (Pandon > level) {
-            DrawNum(15, Pandon, x - 10, y - 8, 0, 1f, 1f, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+    private void NumLineup(GL10 gl, int number, int limit, float x, float y) {
+        if (number > limit) {
+            DrawNum(15, number, x - 10, y - 8, 0, 1f, 1f, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
         } else
-            DrawNum(15, Pandon, x - 14, y - 8, 0, 1f, 1f, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+            DrawNum(15, number, x - 14, y - 8, 0, 1f, 1f, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
     }
 
     /**

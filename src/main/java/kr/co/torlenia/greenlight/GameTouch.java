@@ -19,7 +19,7 @@ public class GameTouch {
 ////////////////////////////////////////////////////////////////
 private GameMain game;
 //터치정보
-private boolean check;
+private boolean pending;
 private float ax,ay;
 private int mode;
 
@@ -53,13 +53,13 @@ private boolean TouchRange(float x, float y, float x1, float x2, float y1, float
 
 ////////////////////////////////////////////////////////////////
 public void SetTouch(float x, float y, int action){
-	check = true;
+	pending = true;
 	// Only the last touch is kept, so a touch stored before Event runs is overwritten.
 	ax = x; ay = y; mode = action;
 }
 ////////////////////////////////////////////////////////////////
 public void Event(){
-if(check == true){
+if(pending == true){
 	
 	//버튼 터치 누르면 누름 놓면 놓음
 	for(int i=0; i<SImage.imageButton.length; i++) SImage.imageButton[ i ].checkTouch(ax+SImage.scrollX * scaleX, ay, 2);
@@ -169,7 +169,7 @@ case 0:
 	}
 	// In modes 0 and 1 the flag is cleared after handling, which is safe because neither mode
 	// returns early.
-	check = false;
+	pending = false;
 	break;
 
 //이동
@@ -262,13 +262,13 @@ case 1:
 	default:
 		break;
 	}
-	check = false;
+	pending = false;
 	break;
 //업
 case 2:
 	// Cleared first because several release paths below return early, and the touch must not be
 	// handled again.
-	check = false;
+	pending = false;
 	switch(FHSet.game){
 	case MoreGame:{
 		int i;
