@@ -525,7 +525,7 @@ case 2:
 			// Six slots, each 42 units wide and spaced 56 apart, start at x = 79. For example,
 			// slot 2 covers 191 to 233. slotSkill maps each slot to a skill type, and the popup
 			// closes only if UseActive succeeds.
-			int slotSkill[] = {5,4,0,1,3,2};
+			int slotSkill[] = {GameMain.SKILL_SEE_DECK,GameMain.SKILL_PEEK,0,1,3,2};
 			
 			for(int ii=0; ii<6; ii++){
 				if(TouchRange(ax, ay, slotX, slotX+42, 391, 473) == true){
